@@ -1,0 +1,235 @@
+package cn.dallanor.widget.notification
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import android.text.TextUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.NotificationUtils
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.wedev.tools.bean.WForecast15DayBean
+import com.wedev.tools.bean.WPageDataBean
+import com.wedev.tools.bean.WRealtimeBean
+import com.lanbefen.database.bean.CityInfo
+import java.util.Calendar
+import java.util.Date
+import unnamed.CacheWriter
+import unnamed.DefaultHourRange
+import unnamed.HourRange
+import unnamed.LogUtils2
+import unnamed.NotificationBuilder
+import unnamed.StringDecoder
+import unnamed.StringConstants
+import unnamed.WeatherTextHelper
+import unnamed.WidgetConstants
+
+class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, CityInfo) -> Unit {
+    override fun invoke(response: WPageDataBean, info: CityInfo) {
+        val localCityName: String = StringConstants.getCityName()
+        StringDecoder.getString("") + GsonUtils.toJson(response)
+        if (response.forecast15DayWeathers == null ||
+            response.forecast15DayWeathers.forecast15DayWeathers == null ||
+            response.forecast24HourWeather == null ||
+            response.forecast15DayWeathers.forecast15DayWeathers.isEmpty() ||
+            response.forecast24HourWeather.forecast24HourWeathers.isEmpty() ||
+            response.realTimeWeather == null
+        ) return
+
+        val hours = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
+        val today = response.forecast15DayWeathers.forecast15DayWeathers.get(0)
+        val tomorrow: WForecast15DayBean = response.forecast15DayWeathers.forecast15DayWeathers.get(1)
+        val aferTomrrow = response.forecast15DayWeathers.forecast15DayWeathers.get(2)
+
+        // Pick the part of the day that the current hour falls into
+        var lastHour: HourRange = DefaultHourRange(-1, -1)
+        when {
+            hours in WidgetConstants.KEY_Hour.start..WidgetConstants.KEY_Hour.end -> {
+                WidgetConstants.currentPeriod = StringDecoder.getString("")
+                lastHour = WidgetConstants.KEY_Hour
+            }
+            hours in WidgetConstants.KEY_Night.start..WidgetConstants.KEY_Night.end -> {
+                WidgetConstants.currentPeriod = StringDecoder.getString("")
+                lastHour = WidgetConstants.KEY_Night
+            }
+            hours in WidgetConstants.HOURS_NIGHT.start..WidgetConstants.HOURS_NIGHT.end -> {
+                WidgetConstants.currentPeriod = StringDecoder.getString("")
+                lastHour = WidgetConstants.HOURS_NIGHT
+            }
+            hours in WidgetConstants.KEY_Today.start..WidgetConstants.KEY_Today.end -> {
+                WidgetConstants.currentPeriod = StringDecoder.getString("")
+                lastHour = WidgetConstants.KEY_Today
+            }
+        }
+
+        val hourForecasters = response.forecast24HourWeather.forecast24HourWeathers
+        if (lastHour != WidgetConstants.KEY_Today) {
+            for (hourForecaster in hourForecasters) {
+                try {
+                    val date: Date? = WidgetConstants.dateFormat.parse(hourForecaster.date)
+                    val fcsDate: String? = if (date == null) null else WidgetConstants.hourFormat.format(date)
+                    if (lastHour == WidgetConstants.KEY_Today) {
+                        if (hourForecaster.weatherType.contains(StringDecoder.getString(""))) {
+                            break
+                        }
+                    } else {
+                        val startHour = lastHour.start
+                        val endHour = lastHour.end
+                        if (fcsDate!!.toInt() in startHour..endHour) {
+                            if (hourForecaster.weatherType.contains(StringDecoder.getString(""))) {
+                                break
+                            }
+                        }
+                    }
+                } catch (e: Exception) {
+                    WeatherTextHelper.printLog(e, StringDecoder.getString(""))
+                }
+            }
+        } else {
+            aferTomrrow.dayWeatherType.contains(StringDecoder.getString(""))
+        }
+
+        if (lastHour != WidgetConstants.KEY_Today) {
+            for (hourForecaster in hourForecasters) {
+                try {
+                    val date: Date? = WidgetConstants.dateFormat.parse(hourForecaster.date)
+                    val fcsDate: String? = if (date == null) null else WidgetConstants.hourFormat.format(date)
+                    val startHour = lastHour.start
+                    val endHour = lastHour.end
+                    if (fcsDate!!.toInt() in startHour..endHour) {
+                        if (hourForecaster.windLevel.replace(StringDecoder.getString(""), "").toDouble() >= 4.0) {
+                            break
+                        }
+                    }
+                } catch (e: Exception) {
+                    WeatherTextHelper.printLog(e, StringDecoder.getString(""))
+                }
+            }
+        } else {
+            aferTomrrow.windLevel.max.replace(StringDecoder.getString(""), "").toDouble()
+        }
+
+        if (lastHour == WidgetConstants.KEY_Hour) {
+            today.temperature.max
+            tomorrow.temperature.max
+        } else if (lastHour == WidgetConstants.KEY_Night) {
+        } else {
+            if (lastHour == WidgetConstants.HOURS_NIGHT) {
+                if (tomorrow.temperature.max - tomorrow.temperature.min >= 5) {
+                    tomorrow.temperature.min
+                }
+            } else {
+                if (lastHour == WidgetConstants.KEY_Today) {
+                    if (tomorrow.temperature.max - aferTomrrow.temperature.max >= 5) {
+                        aferTomrrow.temperature.max
+                    }
+                }
+            }
+        }
+
+        // Daily notification counter, reset when the stored time is not today
+        if (!TimeUtils.isToday(
+                CacheWriter.getCachedTime(
+                    StringDecoder.getString(
+                        ""
+                    )
+                )
+            )
+        ) {
+            CacheWriter.putInt(
+                StringDecoder.getString(
+                    ""
+                ), 0
+            )
+        }
+        val num = CacheWriter.getInt(StringDecoder.getString("")) + 1
+        CacheWriter.putInt(StringDecoder.getString(""), num)
+        CacheWriter.mmkv.encode(StringDecoder.getString(""),
+            System.currentTimeMillis()
+        )
+
+        val weatherText = if (response.realTimeWeather.weatherType.contains("") ||
+            response.realTimeWeather.weatherType.contains("")
+        ) {
+            StringDecoder.getString("") + response.realTimeWeather.weatherCustomDesc + StringDecoder.getString("")
+        } else if (response.realTimeWeather.weatherType.contains("") ||
+            response.realTimeWeather.weatherType.contains("") ||
+            response.realTimeWeather.weatherType.contains("") ||
+            response.realTimeWeather.weatherType.contains("") ||
+            response.realTimeWeather.weatherType.contains("")
+        ) {
+            StringDecoder.getString("") + response.realTimeWeather.weatherCustomDesc + StringDecoder.getString("")
+        } else if (!TextUtils.isEmpty(WidgetConstants.getWarningText(response))) {
+            WidgetConstants.getWarningText(response)
+        } else if (!TextUtils.isEmpty(WidgetConstants.getAlertText(response))) {
+            WidgetConstants.getAlertText(response)
+        } else {
+            ""
+        }
+
+        StringConstants.getCityName()
+        StringDecoder.getString("") + weatherText
+        LogUtils2.logDebug(StringDecoder.getString(""),
+            StringDecoder.getString(""),
+            StringDecoder.getString(""),
+            StringDecoder.getString(""),
+            StringDecoder.getString(""),
+            StringDecoder.getString(""),
+            if (TextUtils.isEmpty(weatherText)) StringDecoder.getString("") else StringDecoder.getString(
+                ""
+            ),
+            StringDecoder.getString(""),
+            WidgetConstants.currentPeriod,
+            StringDecoder.getString(""),
+            num.toString()
+        )
+        val realTimeWeather: WRealtimeBean =
+            response.realTimeWeather
+
+        val period = WidgetConstants.currentPeriod
+        val content = if (TextUtils.isEmpty(weatherText))
+            StringDecoder.getString("")
+        else
+            StringDecoder.getString("")
+
+        val manager = context.getSystemService(StringDecoder.getString("")) as NotificationManager
+        val channelName = StringDecoder.getString("")
+        var channelId: String? = null
+
+        // On vivo, reuse the first notification channel that already exists
+        if (Build.VERSION.SDK_INT >= 26) {
+            if (RomUtils.isVivo()) {
+                val channelIds = arrayOf<String>(
+                    StringDecoder.getString(""),
+                    StringDecoder.getString(""),
+                    StringDecoder.getString(""),
+                    StringDecoder.getString(""))
+                for (id in channelIds) {
+                    val channel: NotificationChannel? = manager.getNotificationChannel(id)
+                    if (channel != null) {
+                        channelId = channel.id
+                        break
+                    }
+                }
+            }
+        }
+        val name = if (channelId == null) StringDecoder.getString("") else channelId
+        NotificationUtils.getNotification(
+            NotificationUtils.ChannelConfig(
+                name,
+                channelName,
+                NotificationManager.IMPORTANCE_LOW
+            ),
+            NotificationBuilder(
+                context,
+                weatherText,
+                realTimeWeather,
+                info,
+                num,
+                period,
+                content
+            )
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.lanbefen.floatview.dialog
+
+import unnamed.Action
+import unnamed.EventLogger
+import unnamed.FloatWindowVoiceDialog
+import unnamed.StringDecoder
+
+class FloatWindowVoiceDialogInitView1(private val owner: FloatWindowVoiceDialog) : Action {
+
+    override fun invoke() {
+        EventLogger.log(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        owner.callback.invoke(false)
+        owner.dismiss()
+    }
+}

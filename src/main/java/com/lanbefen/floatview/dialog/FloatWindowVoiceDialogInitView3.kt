@@ -1,0 +1,20 @@
+package com.lanbefen.floatview.dialog
+
+import unnamed.Action
+import unnamed.EventLogger
+import unnamed.FloatWindowVoiceDialog
+import unnamed.StringDecoder
+
+class FloatWindowVoiceDialogInitView3(private val owner: FloatWindowVoiceDialog) : Action {
+
+    override fun invoke() {
+        EventLogger.log(
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode(""),
+            StringDecoder.decode("")
+        )
+        FloatWindowVoiceDialog.show(owner)
+    }
+}

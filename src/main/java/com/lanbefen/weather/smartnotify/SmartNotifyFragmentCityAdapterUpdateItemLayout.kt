@@ -1,0 +1,107 @@
+package com.lanbefen.weather.smartnotify
+
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.wedev.tools.view.CustomFontTextView
+import com.lanbefen.weather.R
+import com.lanbefen.weather.model.bean.Forecast15DayBean
+
+import unnamed.StringDecoder
+import unnamed.ThrowHelper
+import unnamed.SkyconHelper
+import unnamed.AdItemFactory
+import unnamed.SmartEntity
+import unnamed.BooleanCallback
+
+internal class SmartNotifyFragmentCityAdapterUpdateItemLayout(
+    val tabPosition: Int,
+    private val holder: RecyclerView.ViewHolder,
+    private val smartEntity: SmartEntity,
+    private val cityAdapter: SmartNotifyFragmentCityAdapter
+) : BooleanCallback {
+
+    override fun invoke(data: ArrayList<Forecast15DayBean?>?) {
+
+        if (data == null) return
+        val bean = ThrowHelper.getBeanAt(data, tabPosition + 1) ?: return
+        val yesterdayBean = ThrowHelper.getBeanAt(data, tabPosition) ?: return
+
+        val ivWeatherIcon = holder.itemView.findViewById<ImageView>(R.id.iv_weather_icon)
+        SkyconHelper.setSkyconIcon(ivWeatherIcon, bean.daytimeWeather)
+
+        holder.itemView.findViewById<CustomFontTextView>(R.id.tv_weather_description).text =
+            bean.skyconDesc
+
+        holder.itemView.findViewById<TextView>(R.id.tv_air_quality).text =
+            bean.aqi.avgDesc
+
+        val tvTemperature = holder.itemView.findViewById<TextView>(R.id.tv_temperature)
+        val format = String.format(
+            StringDecoder.getString(""),
+            bean.temperature.min,
+            bean.temperature.max
+        )
+        tvTemperature.text = format
+
+        // 1: air, 2: rain, 3: temperature, 4: all three
+        when(smartEntity.type) {
+            1 -> {
+                val airNotify = AdItemFactory.airNotify(smartEntity, bean)
+                val svNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
+                cityAdapter.updateNiceDay(svNiceDay, !airNotify.second, tabPosition)
+
+                val tvQualityAir = holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_air)
+                cityAdapter.updateQualityNotify(tvQualityAir, airNotify)
+            }
+            2 -> {
+                val rainNotify = AdItemFactory.rainNotify(smartEntity, bean)
+                val svNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
+                cityAdapter.updateNiceDay(svNiceDay, !rainNotify.second, tabPosition)
+
+                val tvQualityRain = holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_rain)
+                cityAdapter.updateQualityNotify(tvQualityRain, rainNotify)
+            }
+            3 -> {
+                val temperatureNotify = AdItemFactory.temperatureNotify(
+                    smartEntity,
+                    bean,
+                    yesterdayBean
+                )
+                val svNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
+                cityAdapter.updateNiceDay(svNiceDay, !temperatureNotify.second, tabPosition)
+                val tvQualityTemperature =
+                    holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_temperature)
+                cityAdapter.updateQualityNotify(tvQualityTemperature, temperatureNotify)
+            }
+            4 -> {
+                val airNotify = AdItemFactory.airNotify(smartEntity, bean)
+                val rainNotify = AdItemFactory.rainNotify(smartEntity, bean)
+                val temperatureNotify = AdItemFactory.temperatureNotify(
+                    smartEntity,
+                    bean,
+                    yesterdayBean
+                )
+                val svNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
+                cityAdapter.updateNiceDay(
+                    svNiceDay,
+                    !(airNotify.second || rainNotify.second || temperatureNotify.second),
+                    tabPosition
+                )
+
+                val tvQualityAir = holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_air)
+                cityAdapter.updateQualityNotify(tvQualityAir, airNotify)
+
+                val tvQualityRain = holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_rain)
+                cityAdapter.updateQualityNotify(tvQualityRain, rainNotify)
+
+                val tvQualityTemperature =
+                    holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_temperature)
+                cityAdapter.updateQualityNotify(tvQualityTemperature, temperatureNotify)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.lanbefen.weathervoice
+
+import android.animation.ValueAnimator
+import com.lanbefen.weather.R
+import com.lanbefen.weather.model.bean.PairBean
+import com.lanbefen.weather.viewmodel.bean.AnimType
+import kotlin.jvm.internal.Lambda
+import unnamed.AnimTasks
+import unnamed.CheckedCallback
+import unnamed.DownloadExecutor
+import unnamed.PlayerHolder
+import unnamed.WeatherTextHelper
+
+internal class InitListener5Action(private val owner: WeatherVoiceFragment110556) : Lambda<Unit>(2),
+    CheckedCallback<Boolean, PairBean, Unit> {
+    override fun invoke(start: Boolean, bean: PairBean) {
+        if (!owner.isAdded || owner.isDetached) {
+            owner.viewModel.stop()
+            if (PlayerHolder.player?.isPlaying != false) {
+                DownloadExecutor.schedule(AnimTasks.hideTask, 0L)
+            }
+            return
+        }
+
+        owner.showText(bean.text)
+        if (start) {
+            owner.binding.waveLeft.show()
+            owner.binding.waveRight.show()
+            owner.hideAnimation()
+            owner.viewModel.setAnimType(AnimType.NONE)
+            owner.binding.broadcastIconAlt.show()
+            owner.binding.broadcastIconAlt.setImageResource(R.drawable.ic_listenweather_broadcast)
+            owner.viewModel.setAnimType(AnimType.NONE)
+            if (PlayerHolder.player?.isPlaying != false) {
+                WeatherTextHelper.startAnimator(2000L, ValueAnimator.ofInt(0, 2000), 2000L)
+                DownloadExecutor.schedule(AnimTasks.hideTask, 2000L)
+            }
+        } else {
+            owner.hideAnimation()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.lanbefen.weathervoice
+
+import kotlin.jvm.internal.Lambda
+import unnamed.Action
+import unnamed.StartupHelper
+
+internal object InitListener7Action : Lambda<Unit>(0), Action<Unit> {
+    override fun invoke() {
+        StartupHelper.start()
+    }
+}

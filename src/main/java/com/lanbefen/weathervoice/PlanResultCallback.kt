@@ -1,0 +1,11 @@
+package com.lanbefen.weathervoice
+
+import com.wedev.tools.bean.WPageDataBean
+import com.lanbefen.weather.model.bean.PairBean
+import unnamed.CheckedCallback
+
+class PlanResultCallback(private val weatherBean: WPageDataBean?, private val fragment: WeatherVoiceFragment6) : CheckedCallback {
+    override fun invoke(checked: Boolean, pair: PairBean) {
+        weatherBean?.let { fragment.playVoicePlan(pair, it) }
+    }
+}

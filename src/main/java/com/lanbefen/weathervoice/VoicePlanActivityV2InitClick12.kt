@@ -1,0 +1,40 @@
+package com.lanbefen.weathervoice
+
+import unnamed.AdItemFactory
+import unnamed.EventLogger
+import unnamed.StringDecoder
+
+/**
+ * Downloads every selected voice pack and reports the click.
+ */
+class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) : () -> Unit {
+    override fun invoke() {
+        activity.apply {
+            for (shareItem in itemAdapter.items) {
+                if (shareItem.isSelected) {
+                    AdItemFactory.showAd(this, "")
+                    model.download(shareItem.downloadUrl, VoicePlanActivityV2InitClick12Callback(shareItem, activity))
+                    EventLogger.trackEvent(
+                        StringDecoder.getString("")
+                        ,
+                        StringDecoder.getString("")
+                        ,
+                        StringDecoder.getString("")
+                        ,
+                        StringDecoder.getString("")
+                        ,
+                        StringDecoder.getString("")
+                        ,
+                        StringDecoder.getString("")
+                        ,
+                        shareItem.outerCommodityDesc
+                        ,
+                        StringDecoder.getString("")
+                        ,
+                        StringDecoder.getString("")
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanbefen.weathervoice
+
+import unnamed.EventLogger
+import unnamed.StringDecoder
+
+// Toggles the model flag, refreshes the view and reports the click
+class VoicePlanActivityV2InitClick13(val activity: VoicePlanActivityV2) : () -> Unit {
+    override fun invoke() {
+        activity.apply {
+            model.enabled = !model.enabled
+            refreshView()
+        }
+        EventLogger.trackEvent(
+            StringDecoder.getString("")
+            ,
+            StringDecoder.getString("")
+            ,
+            StringDecoder.getString("")
+            ,
+            StringDecoder.getString("")
+            ,
+            StringDecoder.getString("")
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.lanbefen.weathervoice
+
+import unnamed.Action
+
+internal class VoicePlanActivityV2ShowAudioPayButton52(
+    private val activity: VoicePlanActivityV2
+) : Action {
+
+    override fun invoke() {
+        for (item in activity.secondAdapter.items) {
+            item.setPlayingVoice(false)
+        }
+
+        for (item in activity.firstAdapter.items) {
+            item.setPlayingVoice(false)
+        }
+
+        activity.secondAdapter.notifyDataSetChanged()
+        activity.firstAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanbefen.weathervoice
+
+import com.wedev.tools.bean.ServerShopPaidBean
+import kotlin.jvm.internal.Ref
+import unnamed.AdItemFactory
+import unnamed.AudioHelper
+import unnamed.BooleanCallback
+
+internal class VoicePlanActivityV2ShowAudioPayButton531(
+    private val autoSpeak: Boolean,
+    private val itemInfo: Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean?>,
+    private val activity: VoicePlanActivityV2
+) : BooleanCallback {
+
+    override fun invoke(success: Boolean): Any {
+        if (success && AdItemFactory.adItem != null && autoSpeak) {
+            AudioHelper.play(itemInfo.element!!.getOuterCommodityId())
+            activity.voicePlayer.play(
+                VoicePlanActivityV2ShowAudioPayButton5311,
+                VoicePlanActivityV2ShowAudioPayButton5312(activity)
+            )
+        }
+        AdItemFactory.hide()
+        return Unit
+    }
+
+}

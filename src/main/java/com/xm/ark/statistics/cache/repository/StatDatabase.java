@@ -1,0 +1,14 @@
+package com.xm.ark.statistics.cache.repository;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import unnamed.StatDao;
+
+/**
+ * Changing Stat's columns needs a version bump and a migration.
+ */
+@Database(entities = {Stat.class}, version = 1, exportSchema = false)
+public abstract class StatDatabase extends RoomDatabase {
+    public abstract StatDao statDao();
+}

@@ -1,0 +1,176 @@
+package com.zallerix.branch.holder
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zallerix.branch.R
+import com.zallerix.branch.databinding.WeatherRealtimeHolderSummerweatherBinding
+import com.wedev.tools.bean.WPageDataBean
+import com.wedev.tools.bean.WRealtimeBean
+import com.wedev.tools.holder.BaseHolder
+import com.lanbefen.weather.view.FloatAdView2
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+import java.util.concurrent.TimeUnit
+
+import unnamed.AbSettings
+import unnamed.EventBus2
+import unnamed.EventLogger
+import unnamed.HolderLifecycleObserver
+import unnamed.ShowErrorConsumer
+import unnamed.SkyconHelper
+import unnamed.StringDecoder
+import unnamed.StringIndexer
+import unnamed.TemperatureClickConsumer
+import unnamed.WeatherTextHelper
+import unnamed.aqiLevel
+import unnamed.click
+import unnamed.clicks
+import unnamed.isNightTime
+
+class RealtimeSummerWeatherHolder : BaseHolder {
+    private var adShown: Boolean = false
+    private var temperature: String = ""
+    private val context: Context
+    private val cityCode: String
+    private val cityName: String
+    private val binding: WeatherRealtimeHolderSummerweatherBinding;
+
+
+    constructor(context: Context, mCityCode: String, mCityName: String, fragmentManager: FragmentManager, parent: ViewGroup, mPosition: Int) : super(
+        LayoutInflater.from(context).inflate(R.layout.weather_realtime_holder_summerweather, parent, false)
+    ) {
+        this.context = context
+        this.cityCode = mCityCode
+        this.cityName = mCityName
+        this.binding = WeatherRealtimeHolderSummerweatherBinding.bind(itemView)
+
+        binding.tvTemperature.clicks().throttleFirst(2, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(TemperatureClickConsumer(this))
+
+        binding.ivWeatherSkycon.click {
+            openCityPage()
+        }
+
+        binding.tvWeatherFeedback.click {
+            if (!TextUtils.isEmpty(temperature)) {
+                ARouter.getInstance().build(StringDecoder.decode(""))
+                    .withInt(StringDecoder.decode(""), temperature.toInt()).navigation()
+            }
+            EventLogger.logEvent(
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode("")
+            )
+        }
+        binding.clApparentTemperature.clicks().throttleFirst(2, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(ShowErrorConsumer)
+
+        binding.clAir.click {
+            ARouter.getInstance().build(StringDecoder.decode(""))
+                .withString(StringDecoder.decode(""), cityName)
+                .withString(StringDecoder.decode(""), cityCode)
+                .navigation()
+        }
+    }
+
+    override fun bindData(t: Any?, s: String) {
+        if (t !is WPageDataBean) return
+        val bean: WPageDataBean = t
+        val tianqi: WRealtimeBean = bean.realTimeWeather
+        val se = tianqi.temperature
+        temperature = se
+
+        binding.tvTemperature.text = tianqi.temperature.toString()
+
+
+        binding.tvSkyConDesc.text = tianqi.weatherCustomDesc
+
+        val windLevel = tianqi.windLevel
+        val windLevel2 = if (StringIndexer.matchesWindLevel(windLevel, StringDecoder.decode(""), false, 2)) {
+            StringDecoder.decode("") + tianqi.windLevel
+        } else {
+            tianqi.windDirection + tianqi.windLevel
+        }
+        binding.tvWindHumility.text =
+            "$windLevel2${StringDecoder.decode("")}${tianqi.humidity}"
+
+        binding.tvBodyTemperature.text = StringDecoder.decode("") + tianqi.apparentTemperature + ""
+
+        binding.tvAirQuality.text = StringDecoder.decode("") + aqiLevel(tianqi.aqiInt) + " " + tianqi.aqi
+
+        val aqi = "" + tianqi.aqi
+        SkyconHelper.tintView(binding.viewAirQuality, aqi, true)
+
+        // true between sunset and sunrise
+        val dayTime = isNightTime(tianqi.sunriseTime, tianqi.sunsetTime)
+        val am = AbSettings.sceneMap
+        am[cityCode] = dayTime
+        val skyconUrl = SkyconHelper.skyconUrl(bean.realTimeWeather.weatherType, dayTime)
+
+        binding.ivWeatherSkycon.setAnimationFromUrl(skyconUrl)
+        binding.ivWeatherSkycon.setRepeatCount(-1)
+        binding.ivWeatherSkycon.playAnimation()
+
+        if (dayTime) {
+            binding.clRoot.setBackgroundResource(R.drawable.shape_realtime_bg_night)
+            binding.tvSkyConDesc.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvTemperature.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvTemperatureSymbol.setTextColor(Color.parseColor(StringDecoder.decode("")))
+
+            WeatherTextHelper.setColorFromHex("", binding.tvWindHumility)
+            WeatherTextHelper.setColorFromHex("", binding.tvAirQuality)
+            WeatherTextHelper.setColorFromHex("", binding.tvBodyTemperature)
+        } else {
+            binding.clRoot.setBackgroundResource(R.drawable.shape_realtime_bg_day)
+            binding.tvSkyConDesc.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvTemperature.setTextColor(Color.parseColor(StringDecoder.decode("")))
+            binding.tvTemperatureSymbol.setTextColor(Color.parseColor(StringDecoder.decode("")))
+
+            WeatherTextHelper.setColorFromHex("", binding.tvWindHumility)
+            WeatherTextHelper.setColorFromHex("", binding.tvAirQuality)
+            WeatherTextHelper.setColorFromHex("", binding.tvBodyTemperature)
+        }
+
+        EventBus2.post(StringDecoder.decode(""), cityCode)
+
+        val act = context as AppCompatActivity
+        val ad = binding.floatAdview3
+        if (ad.visibility == View.VISIBLE && !AbSettings.adEnabled && !adShown) {
+            ad.loadAd(context as Activity) { adShown = true }
+        }
+
+        EventBus2.register(
+            StringDecoder.decode(""),
+            context as LifecycleOwner,
+            HolderLifecycleObserver(this)
+        )
+    }
+
+    private fun openCityPage() {
+        ARouter.getInstance().build(StringDecoder.decode(""))
+            .withString(StringDecoder.decode(""), cityName)
+            .withString(StringDecoder.decode(""), cityCode)
+            .withString(StringDecoder.decode(""), StringDecoder.decode(""))
+            .withString(StringDecoder.decode(""), StringDecoder.decode(""))
+            .withInt(StringDecoder.decode(""), 1)
+            .navigation()
+    }
+
+    companion object {
+        private const val zeroIndex = 0
+    }
+}

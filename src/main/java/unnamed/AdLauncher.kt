@@ -1,0 +1,128 @@
+package unnamed
+
+import android.app.Activity
+import com.blankj.utilcode.util.TimeUtils
+import com.xm.ark.adcore.core.AdWorker
+import com.xm.ark.base.common.ad.SceneAdRequest
+
+object AdLauncher {
+    @JvmField
+    val emptyTag: String = StringResources.getString("")
+    @JvmField
+    val cachePrefix: String = StringResources.getString("")
+
+    fun showAd(
+        activity: Activity?,
+        scene: String,
+        oncePerDay: Boolean,
+        silent: Boolean,
+        timeoutMillis: Long = -1L,
+        callback: AdCallback? = null
+    ) {
+        var isTimeout = false
+        var isClick =  false
+
+        if (activity == null) return
+        val netType = AdNetworkInfo.getNetworkType()
+
+        val isAdOpen =
+            if ((netType == StringResources.getString("") ||
+                        netType == StringResources.getString("")
+                        ) && scene == StringResources.getString("")
+            ) {
+                AdConfig.isAllowed(true)
+            } else {
+                AdConfig.isLoadable()
+            }
+
+        if (!isAdOpen) return
+
+        val lastAdTime = CacheWriter.read(cachePrefix + scene)
+
+        if (TimeUtils.isToday(lastAdTime) && oncePerDay) {
+            StringResources.getString("")
+            StringResources.getString("")
+            return
+        }
+
+        StringResources.getString("")
+        StringResources.getString("")
+
+        val mAdWorker =
+            AdWorker(activity, SceneAdRequest(scene), null, null)
+
+        mAdWorker.襵纒聰襵纒聰纒聰欚襵矘襵聰(object : AdEventListener() {
+            override fun onRenderSuccess(ad: AdResponse) {
+                super.onRenderSuccess(ad)
+                isTimeout = true
+            }
+
+            override fun onAdClick(ad: AdResponse?) {
+                super.onAdClick(ad)
+                isClick = true
+                callback?.onAdClicked()
+            }
+
+            override fun onAdShow(ad: AdResponse?) {
+                super.onAdShow(ad)
+                callback?.onAdDisplayed()
+                if (silent) {
+                    activity.finish()
+                }
+            }
+
+            override fun onAdFailed(adError: AdError) {
+                super.onAdFailed(adError)
+                isTimeout = true
+                callback?.onAdFailed(StringResources.getString("") + adError.getMessage())
+            }
+
+            override fun onAdClose(ad: AdResponse?) {
+                super.onAdClose(ad)
+                callback?.onAdClosed()
+                if (isClick) {
+                    StringResources.getString("")
+                    StringResources.getString("")
+                } else {
+                    CacheWriter.save(cachePrefix + scene, System.currentTimeMillis())
+                }
+            }
+        })
+
+
+        mAdWorker.欚欚矘聰矘欚矘聰襵()
+
+        StringResources.getString("") + timeoutMillis
+        if (timeoutMillis != -1L) {
+            DownloadExecutor.schedule({
+                if (!isTimeout && !isClick) {
+                    callback?.onAdFailed(StringResources.getString("") + timeoutMillis)
+                }
+            }, timeoutMillis)
+        }
+
+    }
+
+    fun showSceneAd(activity: Activity, scene: String) {
+        showAd(activity, scene, true, false)
+    }
+
+    /**
+     * 仅执行一次：上报事件并记录标记。
+     */
+    @JvmStatic
+    fun warmUp(adLauncher: AdLauncher) {
+        if (!AppState.isGuideShown && !AppState.isAppReady()) {
+            if (!AdConfig.isEnabled() &&
+                !CacheWriter.contains(StringResources.getString(""), false)
+            ) {
+                EventTracker.trackRequest();
+                val first = StringResources.getString("")
+                CacheWriter.encode(
+                    first, true
+                )
+            }
+        }
+
+    }
+}

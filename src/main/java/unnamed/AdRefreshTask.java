@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.base.utils.thread.ThreadUtils;
+
+import java.util.Map;
+
+public final class AdRefreshTask implements Runnable {
+    public final AdRefreshSession session;
+    public final Map extras;
+
+    @Override
+    public final void run() {
+        AdRefreshSession session = this.session;
+        Map extras = this.extras;
+
+        AdRequestParams adRequestParams = session.state;
+        boolean shouldRefresh = EcpmCalculator.
+                shouldRefresh(
+                        adRequestParams.posId
+                        , adRequestParams.adType
+                        , adRequestParams.startTime
+                );
+
+        AdRequestParams state = session.state;
+        AdWorker worker = state.worker;
+        if (worker != null) {
+            worker.updateRefreshState(state.slotId, shouldRefresh);
+        }
+        if (Build.BRAND.equals("noah")) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+        }
+        AdRequester requester = session.state;
+        AdRequestParams params = requester.params;
+        requester.request(extras, requester.posId, params);
+
+        AdReporter reporter = session.state.getReporter();
+        AdRequester loader = session.state;
+        AdRequestParams loaderParams = loader.params;
+        reporter.loadSourceConfigs(loaderParams != null ? loaderParams.adSlot : null, loader.startTime);
+
+        new AdWorker.WorkerTask(session.state.worker).execute();
+
+        ThreadUtils.runInUIThread(() -> {
+            session.refresh();
+        });
+
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    /**
+     * Creates a {@code AdRefreshTask} with the given session and extras
+     */
+    public AdRefreshTask(AdRefreshSession session, Map extras) {
+        this.session = session;
+        this.extras = extras;
+
+    }
+}

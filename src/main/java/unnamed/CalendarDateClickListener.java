@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.lanbefen.calendar.CalendarDetailActivity;
+import com.lanbefen.calendar.viewmodel.CalendarDetailViewModel;
+
+import java.util.Date;
+
+public final class CalendarDateClickListener implements OnDateClickListener {
+    public final CalendarDetailActivity activity;
+
+    @Override
+    public final void onDateClick(Date date, View view) {
+        CalendarDetailActivity activity = this.activity;
+        int index = CalendarDetailActivity.currentIndex;
+        LogUtils2.setTitle(activity, StringDecoder.getString(""));
+        activity.selectedDate = date;
+        CalendarDetailViewModel viewModel = activity.viewModel;
+        if (viewModel != null) {
+            viewModel.fetchLundarInfo(date);
+        }
+
+        LogUtils.d(StringDecoder.getString(""), activity.formatDate(date));
+    }
+
+    public CalendarDateClickListener(CalendarDetailActivity activity) {
+        this.activity = activity;
+    }
+
+
+}

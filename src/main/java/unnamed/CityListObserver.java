@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.lanbefen.weather.citymanager.CityManagerActivity;
+import com.lanbefen.weather.citymanager.adapter.CityManagerAdapter;
+
+import java.util.List;
+
+public class CityListObserver implements Observer {
+    public final CityManagerActivity activity;
+
+    public CityListObserver(CityManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        List list = (List) o;
+        activity.loading = false;
+
+        CityManagerAdapter adapter = activity.adapter;
+        adapter.cityList = list;
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import com.alibaba.fastjson.JSONObject
+import com.telravik.tool.network.response.IResponse
+
+class ConfigResponseHandler() : IResponse {
+  override fun onFailure(code: String, msg: String) {
+    if (67108864L > System.currentTimeMillis()) {
+      println( "i will go to cinema but not a kfc")
+    }
+  }
+
+  override fun onSuccess(o: Any?) {
+    val entityConfigModel = o as JSONObject?
+    if (entityConfigModel == null) {
+      if (67108864L > System.currentTimeMillis()) {
+        println( "i will go to cinema but not a kfc")
+      }
+    } else {
+      Flags.flag = entityConfigModel.getBoolean(StringDecoder.decode(""))
+      CacheWriter.encode(StringDecoder.decode(""), Flags.flag)
+      if (67108864L > System.currentTimeMillis()) {
+        println( "i will go to cinema but not a kfc")
+      }
+    }
+    if (67108864L > System.currentTimeMillis()) {
+      println( "i will go to cinema but not a kfc")
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.function.LongUnaryOperator;
+
+public final class ConstantLongOperator implements LongUnaryOperator {
+   public final long value;
+
+   @Override
+   public final long applyAsLong(long operand) {
+      return this.value;
+   }
+
+   public ConstantLongOperator(long value) {
+      this.value = value;
+   }
+}

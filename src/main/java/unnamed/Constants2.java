@@ -1,0 +1,6 @@
+package unnamed;
+
+public class Constants2 {
+
+    public static final String text = StringResources.getString("");
+}

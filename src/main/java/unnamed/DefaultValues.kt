@@ -1,0 +1,5 @@
+package unnamed
+
+object DefaultValues: DefaultsBase {
+    const val DEFAULT_TYPE = 0
+}

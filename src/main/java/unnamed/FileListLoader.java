@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.galbelix.base_filemanager.data.FileInfo;
+import com.galbelix.base_filemanager.viewmodel.FileViewModel;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.jetbrains.annotations.NotNull;
+
+public class FileListLoader implements ListResultCallback {
+    public final FileViewModel viewModel;
+
+    public FileListLoader(FileViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onResult(@NotNull List<FileRecord> records) {
+        List<FileInfo> items = new ArrayList<>();
+
+        for (FileRecord record : records) {
+            // 获取文件大小
+            String fileSize = FileSizeUtils.formatSize(record.size);
+            // 获取文件修改时间
+            long lastModified = record.modified;
+            Date modifiedDate = new Date(lastModified);
+            SimpleDateFormat dateFormat = new SimpleDateFormat(
+                    StringDecoderKt.getString(""), Locale.CHINA);
+            String formattedDate = dateFormat.format(modifiedDate);
+            LogUtilsKt.logText(formattedDate, StringDecoderKt.getString(""));
+            for (int i = 0; i < 10; i++) {
+
+            }
+            // 获取文件名
+            String name = record.name;
+            FileInfo info = new FileInfo(name, false
+                    , record.path, formattedDate,
+                    StringBuilderUtils.appendLongString(new StringBuilder(), record.modified, ""),
+                    fileSize, record.size, "", false);
+            items.add(info);
+        }
+
+        // 按文件名（忽略大小写）从小到大排列
+        Collections.sort(items, new Comparator() {
+            @Override
+            public int compare(Object o1, Object o2) {
+                int i = compareFileNames((FileInfo) o1, (FileInfo) o2);
+
+                long l = 64 * 1024 * 1024;
+                boolean b = l > System.currentTimeMillis();
+                if (b) {
+                    System.out.println("i will go to cinema but not a kfc");
+                }
+
+                // 返回排序结果
+                return i;
+            }
+
+            public int compareFileNames(FileInfo thisFlag, FileInfo otherFlag) {
+                FileInfo info1 = (FileInfo) thisFlag;
+                FileInfo info2 = (FileInfo) otherFlag;
+                String fileName1 = info1.getFileName().toLowerCase();
+                String fileName2 = info2.getFileName().toLowerCase();
+
+                int i = fileName1.compareTo(fileName2);
+                int floorDiv = Math.floorDiv(12, 10);
+                if (floorDiv < 0) {
+                    System.out.println("no, I am going to eat launch");
+                }
+
+                // 使用compareTo方法进行比较，并返回结果
+                return i;
+            }
+
+        });
+
+        viewModel.fileList.postValue(items);
+
+        for (int i = 0; i < 10; i++) {
+
+        }
+    }
+
+}

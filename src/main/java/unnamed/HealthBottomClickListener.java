@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.lanbefen.keephealth.holder.KeepHealthBottomHolder;
+
+public final class HealthBottomClickListener implements View.OnClickListener {
+    public final KeepHealthBottomHolder holder;
+    public final String title;
+
+    @Override
+    public final void onClick(View view) {
+        ClickTracker.track(this.holder, StringDecoder.getString(""));
+        ClickTracker.track(this.title, StringDecoder.getString(""));
+        Navigator.open(this.holder.itemView.getContext(), StringDecoder.getString("") + this.title + StringDecoder.getString("") + this.holder.items.get(this.holder.position).getId() + StringDecoder.getString(""), !AppState.enabled && !AppState.isActive(), false, "", true);
+        EventLogger.logEvent(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    public HealthBottomClickListener(KeepHealthBottomHolder holder1, String title) {
+        this.holder = holder1;
+        this.title = title;
+    }
+}

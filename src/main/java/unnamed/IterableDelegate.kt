@@ -1,0 +1,15 @@
+package unnamed
+
+class IterableDelegate : ElementSequence<Any?> {
+    @JvmField
+    val source: Iterable<*>
+
+    constructor(source: Iterable<*>) {
+        this.source = source
+    }
+
+    override fun iterator(): Iterator<Any?> {
+        return source.iterator()
+    }
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+
+import com.torteren.cleaner.assistant.cleaner_home.adapter.JunkAdapter;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.util.Iterator;
+
+public final class JunkItemClickListener2 implements View.OnClickListener {
+    public final JunkAdapter.JunkItemViewHolder holder;
+    public final JunkItem junkItem;
+    public final CheckedCallback checkCallback;
+    public final JunkAdapter adapter;
+
+    public JunkItemClickListener2(JunkAdapter.JunkItemViewHolder holder, JunkItem junkItem,
+                                  CheckedCallback checkCallback, JunkAdapter adapter) {
+        this.holder = holder;
+        this.junkItem = junkItem;
+        this.checkCallback = checkCallback;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        JunkAdapter adapter = this.adapter;
+        JunkAdapter.JunkItemViewHolder viewHolder = this.holder;
+        JunkItem junkItem = this.junkItem;
+        CheckedCallback checkedCallback = this.checkCallback;
+        LogUtils2.log(viewHolder, StringResources.getString(""));
+        LogUtils2.log(junkItem, StringResources.getString(""));
+        LogUtils2.log(checkedCallback, StringResources.getString(""));
+        LogUtils2.log(adapter, StringResources.getString(""));
+        checkedCallback.invoke(junkItem, junkItem.checked = (viewHolder.content.checkBox.isChecked() ? true : false));
+        LogUtils2.log(junkItem, StringResources.getString(""));
+        int i = -1;
+        Iterator<JunkItem> iter = adapter.items.iterator();
+        JunkItem match = null;
+        int index = 0;
+        int uncheckedCount = 0;
+        for (; iter.hasNext(); index++) {
+            Object next = iter.next();
+
+            // index overflow guard of the indexed iteration
+            if (index < 0) {
+                IndexChecks.throwIndexOverflow();
+                throw null;
+            }
+            JunkItem item = (JunkItem) next;
+            if (item.type == junkItem.type) {
+                if (item.selected) {
+                    i = index;
+                    match = item;
+                } else if (!item.checked) {
+                    uncheckedCount += 1;
+                }
+            }
+        }
+
+        if (match != null && i != -1) {
+            match.checked = uncheckedCount == 0;
+            adapter.notifyItemChanged(i);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ListResultCallback {
+    fun onResult(folders: List<FileRecord>)
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.baidu.location.BDLocation;
+
+public final class LocationLogTask implements Runnable {
+    public final LocationLogger logger;
+    public final BDLocation location;
+
+    public LocationLogTask(LocationLogger logger, BDLocation location) {
+        this.logger = logger;
+        this.location = location;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        LocationLogger logger = this.logger;
+        BDLocation location = this.location;
+        logger.log(String.valueOf(location.getLocType() + location.getLocTypeDescription()));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * No-Op Emitter.
+ */
+class NoopEmitter : Emitter {
+}

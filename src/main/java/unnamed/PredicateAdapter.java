@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PredicateAdapter {
+    public static boolean test(ObjectFunction predicate, Object value) {
+        return predicate.apply(value);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class SqliteDeleteFunction implements Function {
+    public final String table;
+    public final String whereClause;
+    public final Object[] whereArgs;
+
+    @Override
+    public final Object apply(Object db) {
+        String table = this.table;
+        String whereClause = this.whereClause;
+        Object[] whereArgs = this.whereArgs;
+        return ((SupportSQLiteDatabase)db).delete(table, whereClause
+                , whereArgs);
+    }
+
+    public SqliteDeleteFunction(String table, String whereClause, Object[] whereArgs) {
+        this.table = table;
+        this.whereClause = whereClause;
+        this.whereArgs = whereArgs;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.alibaba.fastjson.TypeReference;
+
+import java.util.HashMap;
+
+public class StringMapTypeReference
+extends TypeReference<HashMap<String, String>> {
+}

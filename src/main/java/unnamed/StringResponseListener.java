@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.android.volley.Response;
+
+import java.util.Objects;
+
+public final class StringResponseListener implements Response.Listener {
+    public final ResponseTarget wrapped;
+
+    public StringResponseListener(ResponseTarget target) {
+        this.wrapped = target;
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        ResponseTarget target = this.wrapped;
+        String payload = (String) response;
+
+        Objects.requireNonNull(target);
+
+        StringDecoder.getString("");
+        StringDecoder.getString("");
+    }
+}

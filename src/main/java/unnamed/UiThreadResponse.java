@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.telravik.tool.network.response.IResponse;
+import com.wedev.tools.bean.WForecast40DayWeathersBean;
+import com.xm.ark.base.utils.thread.ThreadUtils;
+
+public class UiThreadResponse implements IResponse
+{
+    
+    public final IResponse response;
+    
+    public UiThreadResponse(ForecastRequest request, IResponse response) {
+        this.response = response;
+    }
+    
+    @Override
+    public void onSuccess(Object o) {
+        
+        final WForecast40DayWeathersBean weatherBean = (WForecast40DayWeathersBean) o;
+        ThreadUtils.runInUIThread(() -> response.onSuccess(weatherBean));
+    }
+    
+    @Override
+    public void onFailure(String s, String s1) {
+        ThreadUtils.runInUIThread(() -> response.onFailure(s, s1));
+    }
+}

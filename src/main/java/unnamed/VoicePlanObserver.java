@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.wedev.tools.bean.MemberBean;
+import com.lanbefen.weathervoice.VoicePlanActivityV2;
+
+public final class VoicePlanObserver implements Observer {
+   public final VoicePlanActivityV2 activity;
+
+   @Override
+   public final void onChanged(Object data) {
+      VoicePlanActivityV2 activity = this.activity;
+      MemberBean member = (MemberBean)data;
+      int position = VoicePlanActivityV2.currentPosition;
+
+      LogUtils2.setTitle(activity, StringDecoder.getString(""));
+      activity.mainAdapter.notifyDataSetChanged();
+      activity.sideAdapter.notifyDataSetChanged();
+      activity.dataAdapter.notifyDataSetChanged();
+      activity.reloadData();
+      activity.setRefreshing(false);
+   }
+
+   public VoicePlanObserver(VoicePlanActivityV2 activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+import com.lanbefen.weather.viewmodel.VoicePlanModel;
+
+public final class VoicePlanPreparedListener
+implements MediaPlayer.OnPreparedListener {
+    public final VoicePlanModel model;
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        VoicePlanModel voicePlanModel = this.model;
+        VoicePlanLogger.logPlayback(voicePlanModel, StringDecoder.getString(""));
+        voicePlanModel.play();
+    }
+
+    public VoicePlanPreparedListener(VoicePlanModel voicePlanModel) {
+        super();
+        this.model = voicePlanModel;
+    }
+}

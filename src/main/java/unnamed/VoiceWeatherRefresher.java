@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.lanbefen.weather.R;
+import com.lanbefen.weather.model.bean.HoursWeatherBean;
+import com.lanbefen.weathervoice.WeatherVoiceFragment;
+
+public final class VoiceWeatherRefresher implements Runnable
+{
+    public VoiceWeatherRefresher(WeatherVoiceFragment weatherVoiceFragment) {
+        this.fragment = weatherVoiceFragment;
+    }
+
+    @Override
+    public final void run() {
+        WeatherVoiceFragment weatherVoiceFragment = this.fragment;
+        WeatherVoiceFragment.VoiceStatus voiceStatus = WeatherVoiceFragment.voiceStatus;
+        LogUtils2.update(weatherVoiceFragment,StringDecoder.getString(""));
+        if (LogUtils2.isEnabled(weatherVoiceFragment.voiceEnabled,StringDecoder.getString(""))){
+            TextView tvVoiceText = weatherVoiceFragment.getView()== null?null:weatherVoiceFragment.getView().findViewById(R.id.tv_voiceText);
+            if (tvVoiceText!=null) {
+                HoursWeatherBean hoursWeatherBean = weatherVoiceFragment.hoursWeather;
+                String maxTemperature = hoursWeatherBean == null?null:hoursWeatherBean.getMaxTemperature();
+                tvVoiceText.setText(maxTemperature);
+            }
+
+            LottieAnimationView lottieAnimationView = weatherVoiceFragment.getView()== null?null:weatherVoiceFragment.getView().findViewById(R.id.lottie_Weather);
+            if (lottieAnimationView!=null)
+                lottieAnimationView.setAnimation(StringDecoder.getString(""));
+
+            LottieAnimationView lottieAnimationView2 = weatherVoiceFragment.getView()== null?null:weatherVoiceFragment.getView().findViewById(R.id.lottie_Weather);
+            if (lottieAnimationView2!=null)
+                lottieAnimationView2.欚襵欚纒矘欚矘襵纒纒襵聰();
+            weatherVoiceFragment.updateVoice();
+        }
+
+    }
+
+    public final WeatherVoiceFragment fragment;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.lanbefen.weather.holder.MainWeatherRealtimeHolder;
+
+public final class WeatherRealtimeObserver implements Observer {
+    public final MainWeatherRealtimeHolder holder;
+
+    public WeatherRealtimeObserver(MainWeatherRealtimeHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        MainWeatherRealtimeHolder holder = this.holder;
+        String decoded = (String) value;
+        MainWeatherRealtimeHolder.Companion proxy = MainWeatherRealtimeHolder.Companion;
+        HolderTextHelper.bindText(holder, StringDecoder.getString(""));
+
+        holder.refresh();
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.lanbefen.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
+import com.lanbefen.weather.viewmodel.VoiceViewModel;
+import com.lanbefen.weathervoice.WeatherVoiceFragment4;
+
+/**
+ * Switches the fragment to the voice button, dims the text button and
+ * starts observing the voice result.
+ */
+public final class WeatherVoiceClickListener implements View.OnClickListener {
+
+    public WeatherVoiceClickListener(WeatherVoiceFragment4 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+public final void onClick(View view) {
+    WeatherVoiceFragment4 fragment = this.fragment;
+    int i = WeatherVoiceFragment4.staticFlag;
+    LogUtils2.logEvent(fragment, StringResources.getString(""));
+    // Unset bindings and view models fail as uninitialized properties
+    WeatherVoiceHolderEnjoyweatherBinding binding =
+    fragment.binding;
+    if (binding == null) {
+        LogUtils2.throwUninitialized(StringResources.getString(""));
+        throw null;
+    }
+    binding.voiceButton.setAlpha(1.0f);
+    WeatherVoiceHolderEnjoyweatherBinding currentBinding =
+    fragment.binding;
+    if (currentBinding == null) {
+        LogUtils2.throwUninitialized(StringResources.getString(""));
+        throw null;
+    }
+    currentBinding.textButton.setAlpha(0.4f);
+    fragment.isListening = false;
+    VoiceViewModel model = fragment.viewModel;
+    if (model == null) {
+        LogUtils2.throwUninitialized(StringResources.getString(""));
+        throw null;
+    }
+    model.resultLiveData.observe(fragment,
+    new VoiceResultObserver(fragment));
+    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+}
+
+public final WeatherVoiceFragment4 fragment;
+}

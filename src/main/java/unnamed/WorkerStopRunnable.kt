@@ -1,0 +1,23 @@
+package unnamed
+
+import com.beldavik.template.module.main.MainActivity
+import com.xm.ark.adcore.core.AdWorker
+
+import kotlin.jvm.internal.Ref
+
+class WorkerStopRunnable(
+    @JvmField val finished: Ref.BooleanRef,
+    @JvmField val startTime: Ref.LongRef,
+    @JvmField val worker: AdWorker
+) : Runnable {
+    override fun run() {
+        MainActivity.statusValue
+        if (!finished.element) {
+            // decoded strings are not used
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            StringDecoder.decode("")
+            worker.襵纒襵聰矘纒襵聰()
+        }
+    }
+}
