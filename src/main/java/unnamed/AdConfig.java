@@ -2,6 +2,18 @@ package unnamed;
 
 public class AdConfig {
 
+    /** The app's ad switch: on unless the ad configuration turns ads off. */
+    public static final AdConfig instance = new AdConfig();
+
+    public AdConfig() {
+        enabled = true;
+    }
+
+    /** Whether an ad may be loaded now (the splash asks with true). */
+    public boolean checkAdAvailable(boolean splash) {
+        return enabled;
+    }
+
     public String key;
     public String path;
     public Long deadline;

@@ -32,7 +32,7 @@ import unnamed.LunarCalendar;
 import unnamed.Logger;
 import unnamed.AppState;
 import unnamed.DismissTask;
-import unnamed.AdEventListener;
+import unnamed.SplashAdListener;
 import unnamed.AdConfig;
 import unnamed.CacheWriter;
 import unnamed.DownloadExecutor;
@@ -117,8 +117,8 @@ public class StartupView extends RelativeLayout {
     }
 
     public final void showAdIfReady() {
-        if (adWorker != null && !adWorker.欚聰纒欚纒聰襵矘纒襵聰()) {
-            adWorker.襵纒襵聰矘纒襵聰();
+        if (adWorker != null && !adWorker.isDestroy()) {
+            adWorker.destroy();
         }
     }
 
@@ -192,9 +192,9 @@ public class StartupView extends RelativeLayout {
                 Logger.log(StringDecoder.getString("") + adPosition + StringDecoder.getString("") + AppState.isFirstRun());
                 AdWorkerParams splashAdParams = new AdWorkerParams();
                 splashAdParams.setBannerContainer(adContainer);
-                adWorker = new AdWorker((Activity) getContext(), new SceneAdRequest(adPosition), splashAdParams, new AdEventListener(this));
+                adWorker = new AdWorker((Activity) getContext(), new SceneAdRequest(adPosition), splashAdParams, new SplashAdListener(this));
                 TimeTracker.markStart(StringDecoder.getString(""));
-                adWorker.欚欚矘聰矘欚矘聰襵();
+                adWorker.load();
                 loadState = State.LOADING;
                 DownloadExecutor.postTask(new ShowAdTask(this));
             }

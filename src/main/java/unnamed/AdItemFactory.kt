@@ -1,0 +1,9 @@
+package unnamed
+
+object AdItemFactory {
+    /** Logs the ad position of a screen in debug builds. */
+    @JvmStatic
+    fun printDebug(position: String) {
+        Logger.log("ad position: $position")
+    }
+}

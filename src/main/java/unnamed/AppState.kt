@@ -1,0 +1,26 @@
+package unnamed
+
+/** App-wide state of this run. */
+object AppState {
+    private const val KEY_LAUNCHED = "app_launched"
+
+    /** Whether the splash has been shown in this run. */
+    @JvmField
+    var splashShown = false
+
+    private var firstRun = true
+
+    /** Reads (and records) whether this is the app's first launch; the Application calls it once. */
+    @JvmStatic
+    fun initFirstRun() {
+        firstRun = !CacheWriter.mmkv.decodeBool(KEY_LAUNCHED, false)
+        CacheWriter.mmkv.encode(KEY_LAUNCHED, true)
+    }
+
+    @JvmStatic
+    fun isFirstRun(): Boolean = firstRun
+
+    /** The distribution channel the build was made for. */
+    @JvmStatic
+    fun getChannel(): String = ""
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Debug switches of the app. */
+object DebugFlags {
+    @JvmField
+    var debug = false
+}

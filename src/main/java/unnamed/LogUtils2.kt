@@ -1,0 +1,14 @@
+package unnamed
+
+/** Kotlin's null-check intrinsics under another name. */
+object LogUtils2 {
+    @JvmStatic
+    fun logPattern(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("$name must not be null")
+    }
+
+    @JvmStatic
+    fun logValue(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("$name must not be null")
+    }
+}
