@@ -1,4 +1,4 @@
 package unnamed
 
-interface Function8Arg<P1, P2, P3, P4, P5, P6, P7, P8, R> : ResultFunction<R> {
+interface Function8Arg<P1, P2, P3, P4, P5, P6, P7, P8, R> : Function<R> {
 }

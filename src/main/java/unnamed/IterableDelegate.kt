@@ -1,6 +1,6 @@
 package unnamed
 
-class IterableDelegate : ElementSequence<Any?> {
+class IterableDelegate : Sequence<Any?> {
     @JvmField
     val source: Iterable<*>
 

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.ExperimentalUnsignedTypes
 import kotlin.PublishedApi
 import kotlin.SinceKotlin
-import kotlin.WasExperimental
 import kotlin.jvm.JvmInline
 
 /**
@@ -11,7 +10,6 @@ import kotlin.jvm.JvmInline
  */
 @JvmInline
 @SinceKotlin("1.5")
-@WasExperimental(ExperimentalUnsignedTypes::class)
 value class UnsignedShort @PublishedApi internal constructor(@PublishedApi internal val data: Short) : Comparable<UnsignedShort> {
 
     override fun compareTo(other: UnsignedShort): Int = (data.toInt() and 0xFFFF).compareTo(other.data.toInt() and 0xFFFF)
