@@ -13,7 +13,6 @@ import java.util.Random;
 
 import unnamed.DebugModelManager;
 import unnamed.StringDecoder;
-import unnamed.WeatherTextHelper;
 
 public class DebugModel implements Serializable {
 
@@ -30,13 +29,13 @@ public class DebugModel implements Serializable {
         String hexG = Integer.toHexString(rand.nextInt(256)).toUpperCase();
         String hexB = Integer.toHexString(rand.nextInt(256)).toUpperCase();
         if (hexR.length() == 1) {
-            hexR = WeatherTextHelper.concat("", new StringBuilder(), hexR);
+            hexR = new StringBuilder().append("").append(hexR).toString();
         }
         if (hexG.length() == 1) {
-            hexG = WeatherTextHelper.concat("", new StringBuilder(), hexG);
+            hexG = new StringBuilder().append("").append(hexG).toString();
         }
         if (hexB.length() == 1) {
-            hexB = WeatherTextHelper.concat("", new StringBuilder(), hexB);
+            hexB = new StringBuilder().append("").append(hexB).toString();
         }
         String color = StringDecoder.decode("") + hexR + hexG + hexB;
         if (StringDecoder.decode("").equalsIgnoreCase(color)) {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.xm.ark.debugtools.R;
+import com.xm.ark.debugtools.dialog.EditItemDialog;
 import com.xm.ark.debugtools.model.subitem.DebugModelItemEditFac.DebugModelItemEdit;
 
-import unnamed.EditItemDialog;
 import unnamed.EditItemLongClickListener;
 
 /**
@@ -71,9 +71,11 @@ public class EditItemView extends LinearLayout {
 
                     @Override
                     public void onCertainClickListener(String s) {
-
-                        editItemView.editItem.setEditValue(s);
-                        editItemView.contentView.setText(editItemView.editItem.getEditValue());
+                        if (s != null && editItemView.editItem.getIDebugModelItemSetting()
+                                .onChangeValue(editItemView.getContext(), s)) {
+                            editItemView.editItem.setEditValue(s);
+                            editItemView.contentView.setText(editItemView.editItem.getEditValue());
+                        }
                     }
 
                     @Override

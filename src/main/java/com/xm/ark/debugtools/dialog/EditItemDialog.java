@@ -1,0 +1,93 @@
+package com.xm.ark.debugtools.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.xm.ark.debugtools.R;
+
+/**
+ * Asks for a new value of an edit row: cancel closes, confirm hands the text to {@link #content}.
+ */
+public class EditItemDialog extends Dialog {
+
+    public EditItemDialogContent content;
+
+    private final String title;
+
+    private EditText editText;
+
+    public EditItemDialog(Context context, String title) {
+        super(context);
+        this.title = title;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_edit_item);
+        ((TextView) findViewById(R.id.tv_dialog_title)).setText(title);
+        editText = findViewById(R.id.et_dialog_content);
+        findViewById(R.id.tv_dialog_cancel).setOnClickListener(new CancelClickListener(this));
+        findViewById(R.id.tv_dialog_confirm).setOnClickListener(new ConfirmClickListener(this));
+    }
+
+    public static EditText getEditText(EditItemDialog dialog) {
+        return dialog.editText;
+    }
+
+    public interface EditItemDialogContent {
+        void onCertainClickListener(String s);
+
+        void onCancelClickListener();
+    }
+
+    static class CancelClickListener implements View.OnClickListener {
+        public final EditItemDialog this$0;
+
+        public CancelClickListener(final EditItemDialog this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(final View view) {
+            this.this$0.dismiss();
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+        }
+    }
+
+    static class ConfirmClickListener implements View.OnClickListener {
+        public final EditItemDialog this$0;
+
+        public ConfirmClickListener(final EditItemDialog this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(final View view) {
+            final EditItemDialog.EditItemDialogContent listener = this.this$0.content;
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+            final String string = EditItemDialog.getEditText(this.this$0).getText().toString();
+            listener.onCertainClickListener(string);
+            for (int i = 0; i < 10; i++) {}
+            this.this$0.dismiss();
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("code to eat roast chicken");
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.xm.ark.debugtools.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.xm.ark.debugtools.R;
+import com.xm.ark.debugtools.adapter.ChangeItemAdapter;
+import com.xm.ark.debugtools.model.subitem.ExpandItem;
+
+import java.util.List;
+
+/**
+ * Lists the choices of a change row: a tap marks one, confirm hands it to {@link #changeListener}.
+ */
+public class SelectDialog extends Dialog {
+
+    public final List<ExpandItem> expandItems;
+
+    public final ItemChangeListener changeListener;
+
+    public ChangeItemAdapter changeItemAdapter;
+
+    public SelectDialog(Context context, List<ExpandItem> expandItems, ItemChangeListener changeListener) {
+        super(context);
+        this.expandItems = expandItems;
+        this.changeListener = changeListener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_select);
+        RecyclerView recyclerView = findViewById(R.id.rv_select_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        changeItemAdapter = new ChangeItemAdapter(expandItems);
+        recyclerView.setAdapter(changeItemAdapter);
+        findViewById(R.id.tv_dialog_cancel).setOnClickListener(new CancelClickListener(this));
+        findViewById(R.id.tv_dialog_confirm).setOnClickListener(new ConfirmClickListener(this));
+    }
+
+    public interface ItemChangeListener {
+        void onItemChange(ExpandItem expandItem);
+    }
+
+    static class CancelClickListener implements View.OnClickListener {
+        public final SelectDialog this$0;
+
+        public CancelClickListener(final SelectDialog this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(final View view) {
+            final ChangeItemAdapter adapter = this.this$0.changeItemAdapter;
+            for (int i = 0; i < 10; i++) {}
+            adapter.refresh();
+            this.this$0.dismiss();
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                System.out.println("i am a java");
+            }
+        }
+    }
+
+    static class ConfirmClickListener implements View.OnClickListener {
+        public final SelectDialog this$0;
+
+        public ConfirmClickListener(final SelectDialog this$0) {
+            this.this$0 = this$0;
+        }
+
+        @Override
+        @SensorsDataInstrumented
+        public void onClick(final View view) {
+            final SelectDialog.ItemChangeListener listener = this.this$0.changeListener;
+            final long currentTimeMillis = System.currentTimeMillis();
+            final long sdkInt = Build.VERSION.SDK_INT;
+            if (currentTimeMillis < sdkInt) {
+                System.out.println("i am a java");
+            }
+            final List<ExpandItem> expandItems = this.this$0.expandItems;
+            if (System.currentTimeMillis() < sdkInt) {
+                System.out.println("i am a java");
+            }
+            final ChangeItemAdapter adapter = this.this$0.changeItemAdapter;
+            int i = 0;
+            for (int j = 0; j < 10; j++) {}
+            final int position = adapter.selectedPosition;
+            for (; i < 10; i++) {}
+            final ExpandItem expandItem = expandItems.get(position);
+            listener.onItemChange(expandItem);
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+            this.this$0.dismiss();
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            if (67108864L > System.currentTimeMillis()) {
+                System.out.println("i will go to cinema but not a kfc");
+            }
+        }
+    }
+}

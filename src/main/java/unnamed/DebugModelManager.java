@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.xm.ark.debugtools.model.DebugModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the debug models that the app registers, for the debug tools to list.
+ */
+public final class DebugModelManager {
+
+    private static volatile DebugModelManager instance;
+
+    private final Context context;
+
+    private final List<DebugModel> debugModels = new ArrayList<>();
+
+    private DebugModelManager(Context context) {
+        this.context = context;
+    }
+
+    public static DebugModelManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (DebugModelManager.class) {
+                if (instance == null) {
+                    instance = new DebugModelManager(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public synchronized void add(DebugModel debugModel) {
+        debugModels.add(debugModel);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the bundled content SDK's video callback VideoADExpandListener (com.xm.ark, not had here): the type VideoParams carries. */
+package com.xm.ark.content.base.video;
+
+public interface VideoADExpandListener {
+}
