@@ -14,19 +14,13 @@ public final class DebugModelManager {
 
     private static volatile DebugModelManager instance;
 
-    private final Context context;
-
     private final List<DebugModel> debugModels = new ArrayList<>();
-
-    private DebugModelManager(Context context) {
-        this.context = context;
-    }
 
     public static DebugModelManager getInstance(Context context) {
         if (instance == null) {
             synchronized (DebugModelManager.class) {
                 if (instance == null) {
-                    instance = new DebugModelManager(context.getApplicationContext());
+                    instance = new DebugModelManager();
                 }
             }
         }
