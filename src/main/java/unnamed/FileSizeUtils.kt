@@ -136,3 +136,12 @@ fun formatBytesHuman(bytes: Long): String {
     return formatted
 
 }
+
+/** The functions above, called class-style as FileSizeUtils.x. */
+object FileSizeUtils {
+    @JvmStatic
+    fun formatSize(bytes: Long): String = unnamed.formatSize(bytes)
+
+    @JvmStatic
+    fun deleteRecursively(file: File) = unnamed.deleteRecursively(file)
+}

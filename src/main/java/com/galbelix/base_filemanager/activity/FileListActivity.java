@@ -34,6 +34,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.norredex.point.wall.common.base.BaseActivity;
 import com.norredex.point.wall.common.view.LoadingView;
 
+import java.io.File;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -320,6 +321,15 @@ public class FileListActivity extends BaseActivity {
                 deleteDialog.setArguments(bundle);
                 deleteDialog.show(supportFragmentManager, StringDecoder.decode(""));
                 deleteDialog.callback = new DeleteDialog.DialogPlaceholder() {
+                    @Override
+                    public void onConfirm() {
+                        for (FileInfo fileInfo : adapter.data) {
+                            if (fileInfo.getSelect()) {
+                                FileSizeUtils.deleteRecursively(new File(fileInfo.getFilePath()));
+                            }
+                        }
+                        viewModel.handleCommand(fileType);
+                    }
                 };
 
                 String title = viewModel.lookupLabel(fileType);

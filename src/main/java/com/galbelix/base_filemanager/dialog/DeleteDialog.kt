@@ -87,7 +87,9 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
         val flagValue: Int = 0
     }
 
-    abstract class DialogPlaceholder
+    abstract class DialogPlaceholder {
+        abstract fun onConfirm()
+    }
 
     override fun initViews(savedInstanceState: Bundle?) {
         this.filePath = arguments?.getString(StringDecoder.getString(""), "") ?: ""

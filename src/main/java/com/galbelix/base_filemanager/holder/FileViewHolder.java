@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.telravik.tool.ui.recylerview.HViewHolder;
-import com.galbelix.base_filemanager.R$dimen;
-import com.galbelix.base_filemanager.R$id;
+import com.galbelix.base_filemanager.R;
 import com.galbelix.base_filemanager.data.FileInfo;
 import com.galbelix.base_filemanager.databinding.FileListItemBinding;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -227,29 +226,29 @@ public class FileViewHolder extends HViewHolder {
     }
 
     public FileListItemBinding createBinding(@NonNull @NotNull View view) {
-        int id = R$id.bottom_line;
+        int id = R.id.bottom_line;
         View bottomLine = view.findViewById(id);
         if (bottomLine != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
-            id = R$id.item_checkbox;
+            id = R.id.item_checkbox;
             ImageView itemCheckbox = (ImageView) view.findViewById(id);
             if (itemCheckbox != null) {
-                id = R$id.item_desc;
+                id = R.id.item_desc;
                 TextView itemDesc = (TextView) view.findViewById(id);
                 if (itemDesc != null) {
-                    id = R$id.item_gap;
+                    id = R.id.item_gap;
                     View itemGap = view.findViewById(id);
                     if (itemGap != null) {
-                        id = R$id.item_icon;
+                        id = R.id.item_icon;
                         ImageView itemIcon = (ImageView) view.findViewById(id);
                         if (itemIcon != null) {
-                            id = R$id.item_icon_play;
+                            id = R.id.item_icon_play;
                             ImageView itemIconPlay = (ImageView) view.findViewById(id);
                             if (itemIconPlay != null) {
-                                id = R$id.item_name;
+                                id = R.id.item_name;
                                 TextView itemName = (TextView) view.findViewById(id);
                                 if (itemName != null) {
-                                    id = R$id.item_size;
+                                    id = R.id.item_size;
                                     TextView itemSize = (TextView) view.findViewById(id);
                                     if (itemSize != null) {
                                         return new FileListItemBinding(layout, bottomLine, layout,
@@ -278,9 +277,9 @@ public class FileViewHolder extends HViewHolder {
 
     public void initData(FileInfo data) {
         final FileIconRenderer fileType = getFileType(data);
-        fileType.render(
+        fileType.showIcon(
                 ((FileListItemBinding) binding).icon, data.getFilePath(),
-                getContext().getResources().getDimensionPixelSize(R$dimen.base_dp_4));
+                getContext().getResources().getDimensionPixelSize(R.dimen.base_dp_4));
         if (fileType instanceof VideoFileType) {
             ((FileListItemBinding) binding).iconPlay.setVisibility(View.VISIBLE);
         } else {

@@ -11,10 +11,11 @@ import com.galbelix.base_filemanager.data.FileInfo;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ActionDispatcher;
 import unnamed.ClearCacheAction;
 import unnamed.CoroutineHelper;
-import unnamed.CoroutineScope;
 import unnamed.Dispatchers;
 import unnamed.FileListLoader;
 import unnamed.FileTask;

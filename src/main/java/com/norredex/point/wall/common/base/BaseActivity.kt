@@ -1,0 +1,35 @@
+package com.norredex.point.wall.common.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.launcher.ARouter
+import unnamed.ListenerRegistry
+
+/** Activity base: fills routed fields, shows the binding's root, then initViews and the data step. */
+abstract class BaseActivity : AppCompatActivity() {
+    @JvmField
+    var binding: ViewBinding? = null
+
+    abstract fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding
+
+    abstract fun initViews()
+
+    abstract fun bindFileTypeTitle()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
+        val b = inflateBinding(layoutInflater)
+        binding = b
+        setContentView(b.root)
+        initViews()
+        bindFileTypeTitle()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        ListenerRegistry.onPermissionResult(this, requestCode, grantResults)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+/** In-app event bus: one live value per key; subscribers see what is posted while they are alive. */
+object EventBus2 {
+    private val channels = HashMap<String, MutableLiveData<Any?>>()
+
+    @Synchronized
+    private fun channel(key: String): MutableLiveData<Any?> = channels.getOrPut(key) { MutableLiveData() }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> subscribe(key: String, owner: LifecycleOwner, observer: Observer<T>) {
+        (channel(key) as MutableLiveData<T>).observe(owner, observer)
+    }
+
+    @JvmStatic
+    fun post(key: String, value: Any?) {
+        if (Looper.myLooper() == Looper.getMainLooper()) channel(key).value = value else channel(key).postValue(value)
+    }
+}
