@@ -48,7 +48,7 @@ public final class JunkItemClickListener2 implements View.OnClickListener {
             }
             JunkItem item = (JunkItem) next;
             if (item.type == junkItem.type) {
-                if (item.selected) {
+                if (item.expanded) {
                     i = index;
                     match = item;
                 } else if (!item.checked) {

@@ -1,0 +1,16 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.torteren.cleaner.assistant.cleaner_home.activity.AppUsageRecordRequestActivity;
+
+import java.util.Map;
+
+/** Routes of group "home". */
+public class ARouter$$Group$$home implements IRouteGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> atlas) {
+        atlas.put("/home/appUsageActivity", RouteMeta.build(RouteType.ACTIVITY, AppUsageRecordRequestActivity.class, "/home/appusageactivity", "home", null, -1, -2147483648));
+    }
+}
