@@ -21,4 +21,14 @@ object DownloadExecutor {
     fun cancelTask(task: Runnable?) {
         if (task != null) mainHandler.removeCallbacks(task)
     }
+
+    @JvmStatic
+    fun execute(task: Runnable) {
+        postTask(task)
+    }
+
+    @JvmStatic
+    fun schedule(task: Runnable, delayMillis: Long) {
+        postDelayed(task, delayMillis)
+    }
 }

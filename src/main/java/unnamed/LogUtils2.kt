@@ -11,4 +11,27 @@ object LogUtils2 {
     fun logValue(value: Any?, name: String) {
         if (value == null) throw NullPointerException("$name must not be null")
     }
+
+    @JvmStatic
+    fun update(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("$name must not be null")
+    }
+
+    @JvmStatic
+    fun logEvent(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("$name must not be null")
+    }
+
+    @JvmStatic
+    fun setTitle(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("$name must not be null")
+    }
+
+    @JvmStatic
+    fun isEnabled(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun throwUninitialized(name: String) {
+        throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+    }
 }

@@ -15,9 +15,9 @@ public final class VoicePlanObserver implements Observer {
       int position = VoicePlanActivityV2.currentPosition;
 
       LogUtils2.setTitle(activity, StringDecoder.getString(""));
-      activity.mainAdapter.notifyDataSetChanged();
-      activity.sideAdapter.notifyDataSetChanged();
-      activity.dataAdapter.notifyDataSetChanged();
+      activity.firstAdapter.notifyDataSetChanged();
+      activity.secondAdapter.notifyDataSetChanged();
+      activity.firstAdapter.notifyDataSetChanged();
       activity.reloadData();
       activity.setRefreshing(false);
    }

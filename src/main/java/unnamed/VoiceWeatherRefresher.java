@@ -32,7 +32,7 @@ public final class VoiceWeatherRefresher implements Runnable
 
             LottieAnimationView lottieAnimationView2 = weatherVoiceFragment.getView()== null?null:weatherVoiceFragment.getView().findViewById(R.id.lottie_Weather);
             if (lottieAnimationView2!=null)
-                lottieAnimationView2.欚襵欚纒矘欚矘襵纒纒襵聰();
+                lottieAnimationView2.playAnimation();
             weatherVoiceFragment.updateVoice();
         }
 

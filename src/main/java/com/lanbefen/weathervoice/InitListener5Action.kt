@@ -16,7 +16,7 @@ internal class InitListener5Action(private val owner: WeatherVoiceFragment110556
     override fun invoke(start: Boolean, bean: PairBean) {
         if (!owner.isAdded || owner.isDetached) {
             owner.viewModel.stop()
-            if (PlayerHolder.player?.isPlaying != false) {
+            if (PlayerHolder.mediaPlayer?.isPlaying != false) {
                 DownloadExecutor.schedule(AnimTasks.hideTask, 0L)
             }
             return
@@ -31,7 +31,7 @@ internal class InitListener5Action(private val owner: WeatherVoiceFragment110556
             owner.binding.broadcastIconAlt.show()
             owner.binding.broadcastIconAlt.setImageResource(R.drawable.ic_listenweather_broadcast)
             owner.viewModel.setAnimType(AnimType.NONE)
-            if (PlayerHolder.player?.isPlaying != false) {
+            if (PlayerHolder.mediaPlayer?.isPlaying != false) {
                 WeatherTextHelper.startAnimator(2000L, ValueAnimator.ofInt(0, 2000), 2000L)
                 DownloadExecutor.schedule(AnimTasks.hideTask, 2000L)
             }

@@ -6,7 +6,7 @@ import unnamed.EventLogger
 import unnamed.NoticeDialog
 import unnamed.StringDecoder
 
-internal class InitListener6Action(private val owner: WeatherVoiceFragment110556) : Lambda<Unit>(0), Action<Unit> {
+internal class InitListener6Action(private val owner: WeatherVoiceFragment110556) : Lambda<Unit>(0), Action {
     override fun invoke() {
         EventLogger.logEvent(
             StringDecoder.getString(""),

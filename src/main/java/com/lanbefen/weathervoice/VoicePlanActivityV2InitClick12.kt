@@ -10,7 +10,7 @@ import unnamed.StringDecoder
 class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
         activity.apply {
-            for (shareItem in itemAdapter.items) {
+            for (shareItem in firstAdapter.items) {
                 if (shareItem.isSelected) {
                     AdItemFactory.showAd(this, "")
                     model.download(shareItem.downloadUrl, VoicePlanActivityV2InitClick12Callback(shareItem, activity))

@@ -5,7 +5,7 @@ class VoicePlanActivityV2InitClick5(val activity: VoicePlanActivityV2) : () -> U
     override fun invoke() {
         activity.apply {
             var selectIndex = 0
-            itemAdapter.items.forEachIndexed { index, itemInfoBean ->
+            firstAdapter.items.forEachIndexed { index, itemInfoBean ->
                 if (itemInfoBean.isSelected) {
                     selectIndex = index
                 }
@@ -13,11 +13,11 @@ class VoicePlanActivityV2InitClick5(val activity: VoicePlanActivityV2) : () -> U
             if (selectIndex == 0) {
                 return@apply
             }
-            itemAdapter.items.forEach {
+            firstAdapter.items.forEach {
                 it.isSelected = false
             }
-            itemAdapter.items[selectIndex - 1].isSelected = true
-            itemAdapter.notifyDataSetChanged()
+            firstAdapter.items[selectIndex - 1].isSelected = true
+            firstAdapter.notifyDataSetChanged()
             binding.recyclerView.scrollToPosition(selectIndex - 1)
             refreshSelected()
         }

@@ -4,20 +4,20 @@ package com.lanbefen.weathervoice
 class VoicePlanActivityV2InitClick6(val activity: VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
         activity.apply {
-            var selectIndex = itemAdapter.items.size - 1
-            itemAdapter.items.forEachIndexed { index, itemInfoBean ->
+            var selectIndex = firstAdapter.items.size - 1
+            firstAdapter.items.forEachIndexed { index, itemInfoBean ->
                 if (itemInfoBean.isSelected) {
                     selectIndex = index
                 }
             }
-            if (selectIndex >= itemAdapter.items.size - 1) {
+            if (selectIndex >= firstAdapter.items.size - 1) {
                 return@apply
             }
-            itemAdapter.items.forEach {
+            firstAdapter.items.forEach {
                 it.isSelected = false
             }
-            itemAdapter.items[selectIndex + 1].isSelected = true
-            itemAdapter.notifyDataSetChanged()
+            firstAdapter.items[selectIndex + 1].isSelected = true
+            firstAdapter.notifyDataSetChanged()
             binding.recyclerView.scrollToPosition(selectIndex + 1)
             refreshSelected()
         }

@@ -11,7 +11,7 @@ class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : () -> U
     override fun invoke() {
         activity.apply {
             var selectedId = ""
-            listAdapter.items.forEach {
+            firstAdapter.items.forEach {
                 if (it.isSelected) {
                     selectedId = it.outerCommodityId
                     EventLogger.trackEvent(
@@ -35,7 +35,7 @@ class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : () -> U
                     )
                 }
             }
-            otherAdapter.items.forEach {
+            secondAdapter.items.forEach {
                 if (it.isSelected) {
                     selectedId = it.outerCommodityId
                     EventLogger.trackEvent(
@@ -65,8 +65,8 @@ class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : () -> U
             }
             VoicePlanModel.selectVoice(selectedId)
             AdItemFactory.showToast(StringDecoder.getString(""))
-            listAdapter.notifyDataSetChanged()
-            otherAdapter.notifyDataSetChanged()
+            firstAdapter.notifyDataSetChanged()
+            secondAdapter.notifyDataSetChanged()
             refreshState(false)
         }
     }

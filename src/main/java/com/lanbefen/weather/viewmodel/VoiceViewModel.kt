@@ -1,0 +1,35 @@
+package com.lanbefen.weather.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.lanbefen.weather.model.bean.PairBean
+import com.lanbefen.weather.viewmodel.bean.AnimType
+import unnamed.CheckedCallback
+
+/** A voice page's broadcast: speaks the weather voice and keeps what it said last. */
+class VoiceViewModel : ViewModel() {
+    /** The voice said last. */
+    @JvmField
+    val resultLiveData = MutableLiveData<PairBean>()
+
+    private var anim = AnimType.NONE
+
+    fun getAnimType(): AnimType = anim
+
+    fun setAnimType(type: AnimType) {
+        anim = type
+    }
+
+    fun speak(progress: CheckedCallback<Boolean, PairBean, Unit>) {
+        VoicePlanModel.speak(VoicePlanModel.weatherVoice(), null, object : CheckedCallback<Boolean, PairBean, Unit> {
+            override fun invoke(start: Boolean, voice: PairBean) {
+                if (start) resultLiveData.value = voice
+                progress(start, voice)
+            }
+        })
+    }
+
+    fun stop() {
+        VoicePlanModel.stop()
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanbefen.weather.viewmodel.bean
+
+/** The animation a voice page plays. */
+enum class AnimType {
+    NONE
+}

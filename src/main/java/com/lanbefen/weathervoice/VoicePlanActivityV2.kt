@@ -1,0 +1,159 @@
+package com.lanbefen.weathervoice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lanbefen.weather.R
+import com.lanbefen.weather.databinding.ActivityVoicePlanV2Binding
+import com.lanbefen.weather.viewmodel.VoicePlanModel
+import com.wedev.tools.bean.ServerShopPaidBean
+import kotlin.jvm.internal.Ref
+import unnamed.AdItemFactory
+import unnamed.AudioHelper
+import unnamed.VoicePlanObserver
+
+/**
+ * The voice-pack screen: the packs on this device and the others of the shop; pick one (previous /
+ * next), hear its sample, download the picked ones, use one for the broadcast, switch the daily plan.
+ */
+class VoicePlanActivityV2 : AppCompatActivity() {
+    lateinit var binding: ActivityVoicePlanV2Binding
+    val model = VoicePlanModel
+    val voicePlayer = VoicePlanModel
+
+    /** The packs on this device. */
+    @JvmField
+    val firstAdapter = VoicePackAdapter(this)
+
+    /** The packs still to download. */
+    @JvmField
+    val secondAdapter = VoicePackAdapter(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityVoicePlanV2Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = firstAdapter
+        binding.otherRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.otherRecyclerView.adapter = secondAdapter
+        val prev = VoicePlanActivityV2InitClick5(this)
+        val next = VoicePlanActivityV2InitClick6(this)
+        val use = VoicePlanActivityV2InitClick7(this)
+        val confirm = VoicePlanActivityV2InitClick9(this)
+        val download = VoicePlanActivityV2InitClick12(this)
+        val plan = VoicePlanActivityV2InitClick13(this)
+        binding.prevButton.setOnClickListener { prev() }
+        binding.nextButton.setOnClickListener { next() }
+        binding.useButton.setOnClickListener { use() }
+        binding.confirmButton.setOnClickListener { confirm() }
+        binding.downloadButton.setOnClickListener { download() }
+        binding.planButton.setOnClickListener { plan() }
+        model.memberData.observe(this, VoicePlanObserver(this))
+        model.shopPaidData.observe(this) { reloadData() }
+        VoicePlanActivityV2InitClick8(this).invoke()
+        refreshView()
+    }
+
+    override fun onDestroy() {
+        voicePlayer.stop()
+        super.onDestroy()
+    }
+
+    /** Splits the shop's packs into those on this device and the others. */
+    fun reloadData() {
+        val items = model.shopPaidData.value?.items.orEmpty()
+        firstAdapter.items.clear()
+        secondAdapter.items.clear()
+        for (item in items) {
+            (if (model.isDownloaded(item.downloadUrl)) firstAdapter else secondAdapter).items.add(item)
+        }
+        firstAdapter.notifyDataSetChanged()
+        secondAdapter.notifyDataSetChanged()
+        refreshSelected()
+    }
+
+    fun refreshView() {
+        binding.planButton.setText(if (model.enabled) R.string.voice_plan_on else R.string.voice_plan_off)
+        refreshSelected()
+    }
+
+    fun refreshSelected() {
+        val selected = (firstAdapter.items + secondAdapter.items).firstOrNull { it.isSelected }
+        binding.selectedText.text = selected?.outerCommodityDesc ?: ""
+        refreshState(false)
+    }
+
+    /** Shows whether the picked pack is the one in use; [loading]: a download is under way. */
+    fun refreshState(loading: Boolean) {
+        setRefreshing(loading)
+        val selected = (firstAdapter.items + secondAdapter.items).firstOrNull { it.isSelected }
+        val inUse = selected != null && selected.outerCommodityId == model.selectedVoice()
+        binding.useButton.setText(if (inUse) R.string.voice_pack_in_use else R.string.voice_pack_use)
+    }
+
+    fun setRefreshing(refreshing: Boolean) {
+        binding.progress.visibility = if (refreshing) View.VISIBLE else View.GONE
+    }
+
+    /** Plays the sample of [item]: at once when it is on this device, else after its download. */
+    fun showAudioPayButton(item: ServerShopPaidBean.ItemInfoBean) {
+        for (other in firstAdapter.items + secondAdapter.items) other.setPlayingVoice(other === item)
+        firstAdapter.notifyDataSetChanged()
+        secondAdapter.notifyDataSetChanged()
+        if (model.isDownloaded(item.downloadUrl)) {
+            AudioHelper.play(item.outerCommodityId)
+            voicePlayer.play(VoicePlanActivityV2ShowAudioPayButton51, VoicePlanActivityV2ShowAudioPayButton52(this))
+        } else {
+            val itemInfo = Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean?>()
+            itemInfo.element = item
+            AdItemFactory.showAd(this, getString(R.string.voice_loading))
+            model.download(item.downloadUrl, VoicePlanActivityV2ShowAudioPayButton531(true, itemInfo, this))
+        }
+    }
+
+    class VoicePackAdapter(private val activity: VoicePlanActivityV2) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        val items = ArrayList<ServerShopPaidBean.ItemInfoBean>()
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(
+                LayoutInflater.from(parent.context).inflate(R.layout.item_select_anchor, parent, false)
+            ) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = items[position]
+            val row = holder.itemView as TextView
+            row.text = item.outerCommodityDesc
+            row.isSelected = item.isSelected
+            row.isActivated = item.isPlayingVoice
+            row.setOnClickListener { updateSelection(activity, item, true) }
+        }
+
+        override fun getItemCount(): Int = items.size
+    }
+
+    companion object {
+        /** The position of the picked pack in its list. */
+        @JvmField
+        var currentPosition = 0
+
+        /** Picks [info]; [play]: also play its sample. */
+        @JvmStatic
+        fun updateSelection(activity: VoicePlanActivityV2, info: ServerShopPaidBean.ItemInfoBean, play: Boolean) {
+            for (adapter in listOf(activity.firstAdapter, activity.secondAdapter)) {
+                for ((index, item) in adapter.items.withIndex()) {
+                    item.isSelected = item === info
+                    if (item === info) currentPosition = index
+                }
+                adapter.notifyDataSetChanged()
+            }
+            activity.refreshSelected()
+            if (play) activity.showAudioPayButton(info)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.lanbefen.weathervoice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.lanbefen.weather.databinding.WeatherVoiceFragment110556Binding
+import com.lanbefen.weather.viewmodel.VoiceViewModel
+import unnamed.StartupHelper
+
+/**
+ * A voice page: either broadcast button speaks the weather, showing what is said between two sound
+ * waves; the notice button shows the page's notice.
+ */
+class WeatherVoiceFragment110556 : Fragment() {
+    lateinit var binding: WeatherVoiceFragment110556Binding
+    lateinit var viewModel: VoiceViewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = WeatherVoiceFragment110556Binding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel = ViewModelProvider(this).get(VoiceViewModel::class.java)
+        binding.broadcastIcon.setOnClickListener { viewModel.speak(InitListener4Action(this)) }
+        binding.broadcastIconAlt.setOnClickListener { viewModel.speak(InitListener5Action(this)) }
+        binding.noticeButton.setOnClickListener { InitListener6Action(this).invoke() }
+        StartupHelper.task = Runnable { viewModel.speak(InitListener4Action(this)) }
+        hideAnimation()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        InitListener7Action.invoke()
+    }
+
+    override fun onDestroyView() {
+        StartupHelper.task = null
+        viewModel.stop()
+        super.onDestroyView()
+    }
+
+    fun showText(text: String) {
+        binding.voiceText.text = text
+    }
+
+    /** Hides the sound waves. */
+    fun hideAnimation() {
+        binding.waveLeft.hide()
+        binding.waveRight.hide()
+    }
+}

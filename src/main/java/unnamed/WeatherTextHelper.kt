@@ -1,0 +1,17 @@
+package unnamed
+
+import android.animation.ValueAnimator
+
+/** Text and animation helpers of the weather pages. */
+object WeatherTextHelper {
+    /** Joins a hidden prefix, a value and a hidden suffix. */
+    @JvmStatic
+    fun decodeWithCheck(prefix: String, value: String, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun startAnimator(duration: Long, animator: ValueAnimator, delay: Long) {
+        animator.duration = duration
+        animator.startDelay = delay
+        animator.start()
+    }
+}
