@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.lanbefen.weather.databinding.WeatherVoiceFragment110556Binding
 import com.lanbefen.weather.viewmodel.VoiceViewModel
+import unnamed.PlayerHolder
 import unnamed.StartupHelper
 
 /**
@@ -47,8 +48,9 @@ class WeatherVoiceFragment110556 : Fragment() {
         binding.voiceText.text = text
     }
 
-    /** Hides the sound waves. */
+    /** Hides the sound waves once the voice is not playing. */
     fun hideAnimation() {
+        if (PlayerHolder.mediaPlayer?.isPlaying == true) return
         binding.waveLeft.hide()
         binding.waveRight.hide()
     }
