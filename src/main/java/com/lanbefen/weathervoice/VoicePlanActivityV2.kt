@@ -18,7 +18,7 @@ import unnamed.AudioHelper
 import unnamed.VoicePlanObserver
 
 /**
- * The voice-pack screen: the packs on this device and the others of the shop; pick one (previous /
+ * The voice-pack screen: the shop's main voice packs and its other ones; pick one (tap, previous /
  * next), hear its sample, download the picked ones, use one for the broadcast, switch the daily plan.
  */
 class VoicePlanActivityV2 : AppCompatActivity() {
@@ -26,11 +26,11 @@ class VoicePlanActivityV2 : AppCompatActivity() {
     val model = VoicePlanModel
     val voicePlayer = VoicePlanModel
 
-    /** The packs on this device. */
+    /** The shop's main voice packs. */
     @JvmField
     val firstAdapter = VoicePackAdapter(this)
 
-    /** The packs still to download. */
+    /** The shop's other voice packs. */
     @JvmField
     val secondAdapter = VoicePackAdapter(this)
 
@@ -54,6 +54,9 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         binding.confirmButton.setOnClickListener { confirm() }
         binding.downloadButton.setOnClickListener { download() }
         binding.planButton.setOnClickListener { plan() }
+        binding.auditionButton.setOnClickListener {
+            (firstAdapter.items + secondAdapter.items).firstOrNull { it.isSelected }?.let { updateSelection(this, it, true) }
+        }
         model.memberData.observe(this, VoicePlanObserver(this))
         model.shopPaidData.observe(this) { reloadData() }
         VoicePlanActivityV2InitClick8(this).invoke()
@@ -65,14 +68,12 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         super.onDestroy()
     }
 
-    /** Splits the shop's packs into those on this device and the others. */
     fun reloadData() {
-        val items = model.shopPaidData.value?.items.orEmpty()
+        val shop = model.shopPaidData.value
         firstAdapter.items.clear()
+        firstAdapter.items.addAll(shop?.items.orEmpty())
         secondAdapter.items.clear()
-        for (item in items) {
-            (if (model.isDownloaded(item.downloadUrl)) firstAdapter else secondAdapter).items.add(item)
-        }
+        secondAdapter.items.addAll(shop?.otherItems.orEmpty())
         firstAdapter.notifyDataSetChanged()
         secondAdapter.notifyDataSetChanged()
         refreshSelected()
@@ -131,7 +132,7 @@ class VoicePlanActivityV2 : AppCompatActivity() {
             row.text = item.outerCommodityDesc
             row.isSelected = item.isSelected
             row.isActivated = item.isPlayingVoice
-            row.setOnClickListener { updateSelection(activity, item, true) }
+            row.setOnClickListener { updateSelection(activity, item, false) }
         }
 
         override fun getItemCount(): Int = items.size

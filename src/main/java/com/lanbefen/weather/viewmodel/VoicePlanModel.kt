@@ -80,7 +80,7 @@ object VoicePlanModel {
         }
 
     private fun findItem(voiceId: String): ServerShopPaidBean.ItemInfoBean? =
-        shopPaidData.value?.items?.firstOrNull { it.outerCommodityId == voiceId }
+        shopPaidData.value?.let { it.items + it.otherItems }?.firstOrNull { it.outerCommodityId == voiceId }
 
     /** The weather voice in the chosen anchor's voice. */
     fun weatherVoice(): PairBean {

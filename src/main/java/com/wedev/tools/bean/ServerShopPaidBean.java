@@ -3,9 +3,10 @@ package com.wedev.tools.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The voice packs of the shop, as the server sends them. */
+/** The voice packs of the shop, as the server sends them: the main voices and the other ones. */
 public class ServerShopPaidBean {
     private List<ItemInfoBean> items = new ArrayList<>();
+    private List<ItemInfoBean> otherItems = new ArrayList<>();
 
     public List<ItemInfoBean> getItems() {
         return items;
@@ -13,6 +14,14 @@ public class ServerShopPaidBean {
 
     public void setItems(List<ItemInfoBean> items) {
         this.items = items;
+    }
+
+    public List<ItemInfoBean> getOtherItems() {
+        return otherItems;
+    }
+
+    public void setOtherItems(List<ItemInfoBean> otherItems) {
+        this.otherItems = otherItems;
     }
 
     /** One voice pack: its id, its name and the audio it speaks with. */
