@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
+import com.wedev.tools.bean.MemberBean;
 import com.wedev.tools.bean.ServerShopPaidBean;
 
 import org.junit.After;
@@ -126,6 +127,15 @@ public class VoicePlanActivityV2Test {
         assertTrue(onDevice(urls[2]).exists());
         assertFalse(onDevice(urls[0]).exists());
         assertTrue(VoicePlanModel.INSTANCE.isDownloaded(urls[2]));
+    }
+
+    @Test
+    public void membershipChangeReloadsThePacks() {
+        VoicePlanModel.shopPaidData.getValue().getItems().add(new ServerShopPaidBean.ItemInfoBean("p3", "Pack 3", urls[0]));
+        activity.setRefreshing(true);
+        VoicePlanModel.memberData.setValue(new MemberBean());
+        assertEquals(4, activity.firstAdapter.getItemCount());
+        assertEquals(View.GONE, activity.binding.progress.getVisibility());
     }
 
     @Test

@@ -68,6 +68,7 @@ final class VoiceTestSupport {
         VoicePlanModel.INSTANCE.stop();
         VoicePlanModel.pageData.setValue(null);
         VoicePlanModel.shopPaidData.setValue(null);
+        VoicePlanModel.memberData.setValue(null);
         VoicePlanModel.INSTANCE.setPlanEnabled(false);
         VoicePlanModel.selectVoice("");
         VoicePlanModel.INSTANCE.setBackgroundRes(R.drawable.bg_voice_plan_city);
