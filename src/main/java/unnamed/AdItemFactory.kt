@@ -1,5 +1,11 @@
 package unnamed
 
+import android.app.Activity
+import android.app.Dialog
+import android.widget.ProgressBar
+import android.widget.Toast
+import com.blankj.utilcode.util.Utils
+
 object AdItemFactory {
     /** Logs the ad position of a screen in debug builds. */
     @JvmStatic
@@ -13,5 +19,35 @@ object AdItemFactory {
         val appOps = context.getSystemService(android.content.Context.APP_OPS_SERVICE) as android.app.AppOpsManager
         val mode = appOps.unsafeCheckOpNoThrow(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), context.packageName)
         return mode == android.app.AppOpsManager.MODE_ALLOWED
+    }
+
+    /** The loading shown while a voice is prepared or downloaded; null when none shows. */
+    @JvmField
+    var adItem: Dialog? = null
+
+    @JvmStatic
+    fun showAd(activity: Activity, text: String) {
+        hide()
+        adItem = Dialog(activity).apply {
+            setContentView(ProgressBar(activity))
+            setTitle(text)
+            show()
+        }
+    }
+
+    @JvmStatic
+    fun hide() {
+        adItem?.dismiss()
+        adItem = null
+    }
+
+    @JvmStatic
+    fun notifyAdLoaded() {
+        hide()
+    }
+
+    @JvmStatic
+    fun showToast(text: String) {
+        Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show()
     }
 }

@@ -1,6 +1,4 @@
 package unnamed
 
-/** A two-argument callback (a Kotlin function type under another name). */
-interface CheckedCallback<A, B, R> {
-    fun invoke(a: A, b: B): R
-}
+/** A callback with two arguments, as Kotlin's Function2 (a speech step: started or ended, and its text). */
+interface CheckedCallback<A, B, R> : (A, B) -> R

@@ -13,6 +13,9 @@ object EventBus2 {
     private fun channel(key: String): MutableLiveData<Any?> = channels.getOrPut(key) { MutableLiveData() }
 
     @JvmStatic
+    fun with(key: String): MutableLiveData<Any?> = channel(key)
+
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> subscribe(key: String, owner: LifecycleOwner, observer: Observer<T>) {
         (channel(key) as MutableLiveData<T>).observe(owner, observer)

@@ -12,5 +12,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("launch", ARouter$$Group$$launch.class);
         routes.put("file", ARouter$$Group$$file.class);
         routes.put("home", ARouter$$Group$$home.class);
+        routes.put("weather", ARouter$$Group$$weather.class);
     }
 }
