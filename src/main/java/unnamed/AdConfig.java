@@ -164,4 +164,12 @@ public class AdConfig {
     public void setCount(int count) {
         this.count = count;
     }
+
+    /** Whether ads are on (the static form of isEnabled()). */
+    public static boolean isEnabled = true;
+
+    /** Shows the ad due after the splash; whether one is shown (no ad here: false). */
+    public static boolean execute(android.app.Activity activity, boolean fromLaunch) {
+        return false;
+    }
 }

@@ -6,4 +6,8 @@ object AdItemFactory {
     fun printDebug(position: String) {
         Logger.log("ad position: $position")
     }
+
+    /** The factory of the ad items' own layouts. */
+    @JvmField
+    val instance = this
 }

@@ -23,4 +23,10 @@ object AppState {
     /** The distribution channel the build was made for. */
     @JvmStatic
     fun getChannel(): String = ""
+
+    /** Whether a widget of the provider is on the desktop. */
+    @JvmStatic
+    fun isShowing(context: android.content.Context, provider: Class<*>): Boolean =
+        android.appwidget.AppWidgetManager.getInstance(context)
+            ?.getAppWidgetIds(android.content.ComponentName(context, provider))?.isNotEmpty() == true
 }

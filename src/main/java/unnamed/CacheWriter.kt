@@ -11,4 +11,25 @@ object CacheWriter {
     fun write(key: String, value: Boolean) {
         mmkv.encode(key, value)
     }
+
+    /** The configuration value cached for this run ("" until one is cached). */
+    @JvmField
+    val instance = Cached()
+
+    class Cached {
+        @JvmField
+        var value = ""
+    }
+
+    /** Reads the cached configuration value again. */
+    @JvmStatic
+    fun refresh(context: android.content.Context, force: Boolean) {
+        instance.value = mmkv.decodeString(KEY_CONFIG_VALUE, "") ?: ""
+    }
+
+    const val KEY_CONFIG_VALUE = "config_value"
+
+    /** Whether a value is cached under the key. */
+    @JvmStatic
+    fun isCacheValid(key: String): Boolean = mmkv.containsKey(key)
 }

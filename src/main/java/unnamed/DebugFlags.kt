@@ -4,4 +4,7 @@ package unnamed
 object DebugFlags {
     @JvmField
     var debug = false
+
+    @JvmStatic
+    fun isEnabled(): Boolean = debug
 }

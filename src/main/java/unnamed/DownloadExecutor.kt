@@ -21,4 +21,17 @@ object DownloadExecutor {
     fun cancelTask(task: Runnable?) {
         if (task != null) mainHandler.removeCallbacks(task)
     }
+
+    private val worker by lazy { java.util.concurrent.Executors.newSingleThreadExecutor() }
+
+    /** Runs the task off the main thread. */
+    @JvmStatic
+    fun execute(task: Runnable) {
+        worker.execute(task)
+    }
+
+    @JvmStatic
+    fun scheduleDelayed(task: Runnable, delayMillis: Long) {
+        mainHandler.postDelayed(task, delayMillis)
+    }
 }

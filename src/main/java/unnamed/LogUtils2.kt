@@ -11,4 +11,10 @@ object LogUtils2 {
     fun logValue(value: Any?, name: String) {
         if (value == null) throw NullPointerException("$name must not be null")
     }
+
+    @JvmStatic
+    fun isEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun logText(text: String?, value: Any?): String = text + value
 }

@@ -3,6 +3,10 @@ package unnamed
 import android.app.Activity
 import android.view.View
 import android.view.WindowManager
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.HurlStack
+import com.android.volley.toolbox.NoCache
 
 object LookupHolder {
     /** The app's configuration of this run. */
@@ -24,4 +28,20 @@ object LookupHolder {
         if (lightStatusBar) flags = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.decorView.systemUiVisibility = flags
     }
+
+    /** The address of a path on the app's server (the setting [API_BASE_SETTING]). */
+    @JvmStatic
+    fun buildUrl(path: String): String =
+        System.getProperty(API_BASE_SETTING, "http://127.0.0.1:8080/").trimEnd('/') + "/" + path
+
+    @JvmStatic
+    fun request(url: String): ServerRequest = ServerRequest(url)
+
+    /** The queue of the app's requests to its server. */
+    @JvmStatic
+    val queue: RequestQueue by lazy { RequestQueue(NoCache(), BasicNetwork(HurlStack())).apply { start() } }
 }
+
+/** Setting (system property) holding the address of the app's server. */
+const val API_BASE_SETTING = "weather.api.base"
+

@@ -17,7 +17,7 @@ class WorkerStopRunnable(
             StringDecoder.decode("")
             StringDecoder.decode("")
             StringDecoder.decode("")
-            worker.襵纒襵聰矘纒襵聰()
+            worker.destroy()
         }
     }
 }

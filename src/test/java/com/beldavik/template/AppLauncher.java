@@ -22,7 +22,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Not a test (surefire skips the name): starts the app under Robolectric from the manifest's launcher,
+ * Not a test (surefire skips the name): starts the stub API server (stubs/), points the app's server address
+ * at it, starts the app under Robolectric from the manifest's launcher,
  * follows the activities it starts, prints each screen (activity and visible texts) and saves the last
  * one as target/screen.png. Run by RunApp.
  */
@@ -31,6 +32,7 @@ import java.io.FileOutputStream;
 public class AppLauncher {
     @Test
     public void start() throws Exception {
+        System.setProperty(unnamed.LookupHolderKt.API_BASE_SETTING, stubserver.ApiStubServer.withDefaultData().start());
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
@@ -43,12 +45,21 @@ public class AppLauncher {
         for (int step = 0; next != null && step < 5; step++) {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             shown = Robolectric.buildActivity(cls, next).setup().get();
-            ShadowLooper.idleMainLooper();
+            settle();
             print(shown);
             next = Shadows.shadowOf(shown).getNextStartedActivity();
             if (next == null) next = Shadows.shadowOf(app).getNextStartedActivity();
         }
         if (shown != null) screenshot(shown, new File("target/screen.png"));
+    }
+
+    /** Lets the main looper run for a while, so answers of the app's server arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     private static void print(Activity a) {

@@ -88,4 +88,21 @@ public class AdWorker {
     public Context getContext() {
         return context;
     }
+
+    public void setCallback(IAdListener listener) {
+        setAdListener(listener);
+    }
+
+    public void loadAd() {
+        load();
+    }
+
+    /** Loads the push-cache ad (like load()). */
+    public void loadPushCacheSafe() {
+        load();
+    }
+
+    public void stop() {
+        destroy();
+    }
 }

@@ -109,7 +109,6 @@ import unnamed.ServiceProvider
 import unnamed.StartupCallback
 import unnamed.StringDecoder
 import unnamed.TextHelper
-import unnamed.TimeoutRunnable
 import unnamed.TrackUtils
 import unnamed.TrackerCallback
 import unnamed.UserSettings
@@ -122,6 +121,7 @@ import unnamed.WidgetCallback
 import unnamed.WidgetConstants
 import unnamed.WidgetInit
 import unnamed.WidgetInitTask
+import unnamed.WorkerStopRunnable
 
 @Route(path = "/main/MainPage")
 class MainActivity : AppCompatActivity() {
@@ -401,6 +401,7 @@ class MainActivity : AppCompatActivity() {
         val callback = object : ModelCallback {
             override fun onResult(tabs: MutableList<MainTabBean>?, message: String) {
                 tabBeans = tabs
+                showTabs(tabs)
             }
         }
         model.tabCallback = callback
@@ -849,7 +850,7 @@ class MainActivity : AppCompatActivity() {
                     val timeout = adTimeout.element
                     if (timeout > 0L) {
                         DownloadExecutor.scheduleDelayed(
-                            TimeoutRunnable(adLoadedRef, adTimeout, adWorker),
+                            WorkerStopRunnable(adLoadedRef, adTimeout, adWorker),
                             timeout
                         )
                     }
@@ -1006,6 +1007,27 @@ class MainActivity : AppCompatActivity() {
 
     fun exitActivity() {
         finish()
+    }
+
+    // 把加载到的标签变成页面；加载失败时显示错误页
+    fun showTabs(tabs: MutableList<MainTabBean>?) {
+        loadingLayout?.visibility = View.GONE
+        if (tabs.isNullOrEmpty()) {
+            findViewById<View>(RId.error_view).visibility = View.VISIBLE
+            return
+        }
+        val pages = viewModel!!.createFragments(tabs)
+        fragments = pages
+        val adapter = MainSectionsPagerAdapter(supportFragmentManager, pages, tabs)
+        sectionsPagerAdapter = adapter
+        findViewById<NoSlideViewPager>(RId.view_pager).adapter = adapter
+        findViewById<MainTabView>(RId.tab_view).setStopTabClick(false)
+        selectTabById(if (jumpTabId > 0) jumpTabId else tabId)
+    }
+
+    companion object {
+        @JvmField
+        var statusValue = 0
     }
 
     fun requestLocationPermission() {

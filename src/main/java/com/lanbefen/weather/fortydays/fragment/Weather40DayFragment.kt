@@ -1,0 +1,6 @@
+package com.lanbefen.weather.fortydays.fragment
+
+import androidx.fragment.app.Fragment
+
+/** A main-page tab's page; its content is not in this part of the app yet. */
+class Weather40DayFragment : Fragment()

@@ -1,0 +1,6 @@
+package com.torteren.cleaner.assistant.cleaner_home.fragment
+
+import androidx.fragment.app.Fragment
+
+/** A main-page tab's page; its content is not in this part of the app yet. */
+class HomeFragment : Fragment()

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The ad network this build is set up for (none configured: ""). */
+object AdNetworkInfo {
+    @JvmStatic
+    fun getDefaultKey(): String = AdGate.mode
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** App-wide switches. */
+object GlobalFlags {
+    @JvmField
+    var enabled = false
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Tracks the app's page events. */
+object TrackUtils {
+    @JvmStatic
+    fun track(event: String) {
+        Logger.log("track $event")
+    }
+}
