@@ -43,6 +43,8 @@ public class SplashTest {
         ShadowLooper.idleMainLooper();
         assertEquals(StartupView.State.LOAD_FAILED, a.startupView.loadState);
         assertTrue(a.isFinishing());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.beldavik.template.module.main.MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

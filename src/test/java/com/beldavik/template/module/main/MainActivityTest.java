@@ -1,0 +1,231 @@
+package com.beldavik.template.module.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.beldavik.template.R;
+import com.beldavik.template.module.launch.LaunchActivity;
+import com.beldavik.template.module.main.view.MainTabView;
+import com.beldavik.template.module.main.view.NoSlideViewPager;
+import com.blankj.utilcode.util.TimeUtils;
+import com.lanbefen.calendar.CalendarFragment;
+import com.lanbefen.guide.dialog.GuideIndexDialog1;
+import com.lanbefen.location.dialog.AskLocationProgress2Dialog;
+import com.lanbefen.weather.fragment.WeatherFragment;
+import com.telravik.tool.base.fragment.AbstractFragment;
+import com.wedev.tools.bean.WForecast24HourBean;
+import com.wedev.tools.bean.WPageDataBean;
+import com.xm.ark.adcore.core.AdWorker;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import cn.dallanor.widget.widgetprovider.WeatherPin4x2;
+import unnamed.AbSettings;
+import unnamed.AdConfig;
+import unnamed.AdGate;
+import unnamed.KvStore;
+import unnamed.LogConfig;
+import unnamed.WarningTipsDialog2;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Rule
+    public final StubServer server = new StubServer();
+
+    @After
+    public void reset() {
+        AdWorker.fillWithBlankAd = false;
+        AdConfig.instance.enabled = true;
+        AdGate.mode = "";
+        AbSettings.locationDenied = false;
+        AbSettings.warningShown = false;
+        LogConfig.verboseEnabled = false;
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** Starts the app from its launcher and follows it to the main page. */
+    private MainActivity startMainPage() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static NoSlideViewPager pager(MainActivity a) {
+        return a.findViewById(R.id.view_pager);
+    }
+
+    private static boolean hasTabs(MainActivity a) {
+        return pager(a).getAdapter() != null && pager(a).getAdapter().getCount() > 0;
+    }
+
+    @Test
+    public void tabsFromTheServerBecomePagesAndTabs() throws Exception {
+        MainActivity a = startMainPage();
+        waitFor(() -> hasTabs(a));
+        assertEquals(4, pager(a).getAdapter().getCount());
+        MainTabView tabs = a.findViewById(R.id.tab_view);
+        assertEquals(4, tabs.getChildCount());
+        assertEquals(View.GONE, a.findViewById(R.id.fl_loading).getVisibility());
+        assertTrue(a.getCurrentFragment() instanceof WeatherFragment);
+        assertTrue(a.getCurrentFragment().isResumed());
+    }
+
+    @Test
+    public void tabBarAndTabIdSwitchPages() throws Exception {
+        MainActivity a = startMainPage();
+        waitFor(() -> hasTabs(a));
+        MainTabView tabs = a.findViewById(R.id.tab_view);
+        tabs.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, pager(a).getCurrentItem());
+        assertTrue(a.getCurrentFragment() instanceof CalendarFragment);
+        a.selectTabById(150);
+        assertEquals(3, pager(a).getCurrentItem());
+        // the push / notification deep link: the tab id comes in the new intent (its extra's name is hidden: "")
+        a.onNewIntent(new Intent().putExtra("", 84));
+        assertEquals(1, pager(a).getCurrentItem());
+    }
+
+    @Test
+    public void loadFailureRetriesThenPromptsAndBothRetriesLoad() throws Exception {
+        server.down();
+        MainActivity a = startMainPage();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(1, a.viewModel.getLoadCount());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.error_view).getVisibility());
+        assertFalse(hasTabs(a));
+        // the prompt's confirm loads again (still down: prompted again)
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        ShadowAlertDialog.reset();
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // the error view's retry button, with the server back
+        server.up();
+        a.findViewById(R.id.no_network_retry_view).performClick();
+        waitFor(() -> hasTabs(a));
+        assertEquals(View.GONE, a.findViewById(R.id.error_view).getVisibility());
+        assertEquals(4, pager(a).getAdapter().getCount());
+    }
+
+    public static class BackHandlingPage extends AbstractFragment {
+        @Override
+        public boolean onBackPressed() {
+            return true;
+        }
+    }
+
+    @Test
+    public void backKeyGoesToThePageThenTheDailyExitAdThenLeaves() throws Exception {
+        MainActivity a = startMainPage();
+        waitFor(() -> hasTabs(a));
+        a.fragments = Collections.singletonList(new BackHandlingPage());
+        a.onBackPressed();
+        assertFalse(a.isFinishing());
+
+        a.fragments = new ArrayList<>();
+        AdGate.mode = "on";
+        AdWorker.fillWithBlankAd = true;
+        a.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(a.isFinishing());
+        assertTrue(TimeUtils.isToday(KvStore.getTime(LogConfig.logPrefix)));
+
+        // shown today already: no exit ad, no banner either, so the page is left
+        LogConfig.verboseEnabled = false;
+        AdWorker.fillWithBlankAd = false;
+        a.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void backKeyWithAdsOffLeaves() throws Exception {
+        MainActivity a = startMainPage();
+        waitFor(() -> hasTabs(a));
+        AdConfig.instance.enabled = false;
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void weatherDataShowsTheDailyTipOnceThenTheGuide() throws Exception {
+        KvStore.getMmkv().encode(MainViewModel.KEY_CITY_NAME, "Hangzhou");
+        AbSettings.warningShown = true; // else the tip is followed by the push-cache ad (hidden city name "")
+        MainActivity a = startMainPage();
+        WPageDataBean data = new WPageDataBean();
+        data.forecast24HourWeather = new WForecast24HourBean();
+        EventBus.getDefault().postSticky(data);
+        ShadowLooper.idleMainLooper();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip instanceof WarningTipsDialog2);
+        assertTrue(tip.isShowing());
+        assertTrue(a.weatherDataHandled);
+        // the index guide's flag is stored under a hidden key (""), which the start's widget prompt sets too
+        KvStore.getMmkv().remove("");
+        tip.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GuideIndexDialog1);
+        ShadowDialog.reset();
+        EventBus.getDefault().postSticky(new WPageDataBean());
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void startPromptsForTheWidgetThenTheNotificationPermission() throws Exception {
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(nm).setNotificationsEnabled(false);
+        AbSettings.locationDenied = true;
+        MainActivity a = startMainPage();
+        int[] ids = AppWidgetManager.getInstance(a).getAppWidgetIds(new ComponentName(a, WeatherPin4x2.class));
+        assertEquals(1, ids.length);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertNotNull(shadowOf(a).getLastRequestedPermission());
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void withAdsOffAndAModeTheLocationIsAsked() {
+        AdConfig.instance.enabled = false;
+        AdGate.mode = "on";
+        startMainPage();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AskLocationProgress2Dialog);
+    }
+}
