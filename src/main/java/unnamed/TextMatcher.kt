@@ -1,6 +1,6 @@
 package unnamed
 
-/** kotlin.text's regionMatches-free contains, in its $default form (mask: defaults used). */
+/** kotlin.text's contains(other, ignoreCase) in its $default form (mask bit 2: ignoreCase left at its default, false). */
 object TextMatcher {
     @JvmStatic
     fun matches(text: String, other: String, ignoreCase: Boolean, mask: Int): Boolean =
