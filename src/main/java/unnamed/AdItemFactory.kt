@@ -50,4 +50,8 @@ object AdItemFactory {
     fun showToast(text: String) {
         Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show()
     }
+
+    /** The factory of the ad items' own layouts. */
+    @JvmField
+    val instance = this
 }

@@ -31,4 +31,9 @@ object DownloadExecutor {
     fun schedule(task: Runnable, delayMillis: Long) {
         postDelayed(task, delayMillis)
     }
+
+    @JvmStatic
+    fun scheduleDelayed(task: Runnable, delayMillis: Long) {
+        mainHandler.postDelayed(task, delayMillis)
+    }
 }

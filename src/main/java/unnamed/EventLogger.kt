@@ -1,14 +1,31 @@
 package unnamed
 
-/** The app's analytics events; this build has no analytics service and writes them to the log. */
+import org.json.JSONObject
+
+/** The app's event log; this build has no analytics service and writes the events to the log. */
 object EventLogger {
     @JvmStatic
-    fun logEvent(vararg params: String?) {
-        Logger.log("event: " + params.joinToString())
+    fun logEvent(event: String?, vararg params: String?) {
+        Logger.log("event $event ${params.joinToString()}")
     }
 
     @JvmStatic
     fun trackEvent(vararg params: String?) {
-        logEvent(*params)
+        Logger.log("event ${params.joinToString()}")
+    }
+
+    @JvmStatic
+    fun logJson(event: String, params: JSONObject?) {
+        Logger.log("event $event $params")
+    }
+
+    @JvmStatic
+    fun logOne(event: String) {
+        Logger.log("event $event")
+    }
+
+    @JvmStatic
+    fun report(vararg params: String) {
+        Logger.log("report ${params.joinToString()}")
     }
 }

@@ -39,4 +39,10 @@ object LogUtils2 {
     fun throwUninitialized(name: String) {
         throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
     }
+
+    @JvmStatic
+    fun isEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun logText(text: String?, value: Any?): String = text + value
 }

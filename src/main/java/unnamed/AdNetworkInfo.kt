@@ -1,0 +1,11 @@
+package unnamed
+
+/** The ad network this build is set up for (none configured: ""). */
+object AdNetworkInfo {
+    @JvmStatic
+    fun getDefaultKey(): String = AdGate.mode
+
+    /** The name of the ad network that events carry: none here. */
+    @JvmStatic
+    fun getSuffix(): String = ""
+}
