@@ -13,4 +13,13 @@ public final class AdNetworkInfo {
     public static String getSuffix() {
         return "";
     }
+
+    /** Whether the ad network is set up and ready: never here. */
+    public static boolean isReady() {
+        return false;
+    }
+
+    /** Asks the user to set the ad network up: there is none here, so nothing is shown. */
+    public static void prompt(android.app.Activity activity) {
+    }
 }

@@ -6,4 +6,8 @@ object AdItemFactory {
     fun printDebug(position: String) {
         Logger.log("ad position: $position")
     }
+
+    /** An offset of dp density-independent pixels, in pixels. */
+    @JvmStatic
+    fun getOffset(dp: Int): Int = Math.round(dp * android.content.res.Resources.getSystem().displayMetrics.density)
 }

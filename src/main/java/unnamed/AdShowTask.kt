@@ -8,7 +8,7 @@ internal class AdShowTask(
     private val timeoutFlag: Ref.BooleanRef,
     private val cancelFlag: Ref.BooleanRef,
     private val adWorker: AdWorker,
-    private val onDone: Action?
+    private val onDone: Action<Unit>?
 ) : Runnable {
     
     override fun run() {

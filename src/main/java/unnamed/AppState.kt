@@ -23,4 +23,8 @@ object AppState {
     /** The distribution channel the build was made for. */
     @JvmStatic
     fun getChannel(): String = ""
+
+    /** Whether the top float ad may show: no ad service here. */
+    @JvmField
+    var enabled = false
 }

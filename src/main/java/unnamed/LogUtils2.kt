@@ -11,4 +11,9 @@ object LogUtils2 {
     fun logValue(value: Any?, name: String) {
         if (value == null) throw NullPointerException("$name must not be null")
     }
+
+    @JvmStatic
+    fun setTitle(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("$name must not be null")
+    }
 }

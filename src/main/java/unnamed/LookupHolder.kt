@@ -24,4 +24,13 @@ object LookupHolder {
         if (lightStatusBar) flags = flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.decorView.systemUiVisibility = flags
     }
+
+    /** The ad rule of this run: which kind of ad it serves. */
+    @JvmField
+    val rule = Rule()
+
+    class Rule {
+        @JvmField
+        var type = ""
+    }
 }

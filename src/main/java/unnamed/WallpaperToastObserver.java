@@ -28,14 +28,14 @@ public class WallpaperToastObserver implements Observer<Long> {
             return;
         }
         this.service.animationView.setRepeatCount(-1);
-        this.service.animationView.欚欚纒聰矘纒矘矘欚欚欚襵(true);
+        this.service.animationView.loop(true);
         this.service.animationView.setAnimation(StringResources.getString(""));
 
         if (this.service.toast != null) {
             this.service.toast.cancel();
         }
-        this.service.animationView.欚襵欚纒矘欚矘襵纒纒襵聰();
-        this.service.toast = new Toast(AppContextHolder2.AppInstanceHolder.INSTANCE.context);
+        this.service.animationView.playAnimation();
+        this.service.toast = new Toast(AppContextHolder2.AppInstanceHolder.instance.application);
         this.service.toast.setView(this.service.toastView);
         this.service.toast.setDuration(Toast.LENGTH_LONG);
         this.service.toast.setGravity(Gravity.BOTTOM, 0, 0);

@@ -39,4 +39,15 @@ public class LottieAnimationView extends ImageView {
     public boolean isAnimating() {
         return animating;
     }
+
+    private int repeatCount;
+
+    public void setRepeatCount(int count) {
+        this.repeatCount = count;
+    }
+
+    /** Plays the animation over and over (repeat count -1) or once. */
+    public void loop(boolean loop) {
+        repeatCount = loop ? -1 : 0;
+    }
 }

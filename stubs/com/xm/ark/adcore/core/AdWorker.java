@@ -88,4 +88,17 @@ public class AdWorker {
     public Context getContext() {
         return context;
     }
+
+    private boolean running;
+
+    /** Whether start() has set this worker going. */
+    public boolean isRunning() {
+        return running;
+    }
+
+    /** Sets the worker going: it loads its ad. */
+    public void start() {
+        running = true;
+        load();
+    }
 }

@@ -5,7 +5,7 @@ import unnamed.EventLogger
 import unnamed.FloatWindowPowerDialog
 import unnamed.StringDecoder
 
-class FloatWindowPowerDialogInitView1(private val owner: FloatWindowPowerDialog) : Action {
+class FloatWindowPowerDialogInitView1(private val owner: FloatWindowPowerDialog) : Action<Unit> {
 
     override fun invoke() {
         EventLogger.log(

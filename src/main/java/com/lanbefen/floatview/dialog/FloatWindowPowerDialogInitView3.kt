@@ -5,7 +5,7 @@ import unnamed.Action
 import unnamed.FloatWindowPowerDialog
 import unnamed.StringDecoder
 
-class FloatWindowPowerDialogInitView3(private val owner: FloatWindowPowerDialog) : Action {
+class FloatWindowPowerDialogInitView3(private val owner: FloatWindowPowerDialog) : Action<Unit> {
 
     override fun invoke() {
         val at = owner.activity

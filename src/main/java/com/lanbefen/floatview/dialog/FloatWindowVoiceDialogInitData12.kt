@@ -6,7 +6,7 @@ import unnamed.BooleanCallback
 import unnamed.CityHolder
 
 class FloatWindowVoiceDialogInitData12(private val
-voiceViewModel: VoiceViewModel) : BooleanCallback {
+voiceViewModel: VoiceViewModel) : BooleanCallback<CityInfo, Unit> {
 
     override fun invoke(info: CityInfo) {
         // Remember the chosen city and hand its code to the view model

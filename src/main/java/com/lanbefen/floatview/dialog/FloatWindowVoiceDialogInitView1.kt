@@ -5,7 +5,7 @@ import unnamed.EventLogger
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecoder
 
-class FloatWindowVoiceDialogInitView1(private val owner: FloatWindowVoiceDialog) : Action {
+class FloatWindowVoiceDialogInitView1(private val owner: FloatWindowVoiceDialog) : Action<Unit> {
 
     override fun invoke() {
         EventLogger.log(

@@ -5,7 +5,7 @@ import unnamed.EventLogger
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecoder
 
-class FloatWindowVoiceDialogInitView2(private val owner: FloatWindowVoiceDialog) : Action {
+class FloatWindowVoiceDialogInitView2(private val owner: FloatWindowVoiceDialog) : Action<Unit> {
 
     override fun invoke() {
         EventLogger.log(

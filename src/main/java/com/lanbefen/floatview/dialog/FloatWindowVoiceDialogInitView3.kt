@@ -5,7 +5,7 @@ import unnamed.EventLogger
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecoder
 
-class FloatWindowVoiceDialogInitView3(private val owner: FloatWindowVoiceDialog) : Action {
+class FloatWindowVoiceDialogInitView3(private val owner: FloatWindowVoiceDialog) : Action<Unit> {
 
     override fun invoke() {
         EventLogger.log(

@@ -6,7 +6,7 @@ import unnamed.EventLogger
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecoder
 
-class FloatWindowVoiceDialogInitView4(private val owner: FloatWindowVoiceDialog) : Action {
+class FloatWindowVoiceDialogInitView4(private val owner: FloatWindowVoiceDialog) : Action<Unit> {
 
     override fun invoke() {
         EventLogger.log(

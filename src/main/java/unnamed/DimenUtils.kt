@@ -1,0 +1,9 @@
+package unnamed
+
+import android.content.res.Resources
+
+object DimenUtils {
+    /** dp density-independent pixels, in pixels. */
+    @JvmStatic
+    fun dp(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+}
