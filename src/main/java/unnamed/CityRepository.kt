@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.alibaba.fastjson.JSON
+import com.google.gson.Gson
 import com.lanbefen.database.bean.CityInfo
 
 /** The cities the user keeps, stored in the app's key-value cache. */
@@ -22,11 +22,11 @@ class CityRepository private constructor() {
 
     private fun load(): List<CityInfo> {
         val json = CacheWriter.mmkv.decodeString(KEY_CITIES, null) ?: return emptyList()
-        return JSON.parseArray(json, CityInfo::class.java)
+        return Gson().fromJson(json, Array<CityInfo>::class.java).toList()
     }
 
     private fun save(list: List<CityInfo>) {
-        CacheWriter.mmkv.encode(KEY_CITIES, JSON.toJSONString(list))
+        CacheWriter.mmkv.encode(KEY_CITIES, Gson().toJson(list))
         cities.value = list
     }
 
