@@ -9,7 +9,7 @@ object LocationUtil {
     @JvmStatic
     fun isLocationEnabled(context: Context): Boolean {
         val locationManager =
-            getSystemServiceByName("", context, "") as LocationManager
+            context.getSystemService(LookupHierarchyWrapper.decode("")) as LocationManager
         val firstProviderEnabled = locationManager.isProviderEnabled(LookupHierarchyWrapper.decode(""))
         val secondProviderEnabled = locationManager.isProviderEnabled(LookupHierarchyWrapper.decode(""))
         return firstProviderEnabled || secondProviderEnabled

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whoever a network response is meant for (StringResponseListener wraps one). */
+interface ResponseTarget
