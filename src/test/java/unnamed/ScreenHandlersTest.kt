@@ -77,9 +77,11 @@ class ScreenHandlersTest {
 
     @Test
     fun serviceTickReachesTheService() {
-        val service = Robolectric.buildService(ForegroundService::class.java).create().get()
+        val controller = Robolectric.buildService(ForegroundService::class.java).create()
+        val service = controller.get()
         ServiceTickObserver(service).onNext(1L)
         assertEquals(1L, service.ticks)
+        controller.destroy()
     }
 
     @Test
@@ -90,6 +92,7 @@ class ScreenHandlersTest {
         assertSame(service.toast, ShadowToast.getLatestToast())
         assertSame(service.toastView, ShadowToast.getLatestToast().view)
         assertTrue(service.animationView!!.isAnimating)
+        controller.destroy()
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.lanbefen.weather.view
 
 import android.app.Activity
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.FrameLayout
 import org.junit.Assert.assertEquals
