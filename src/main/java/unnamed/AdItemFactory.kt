@@ -54,4 +54,8 @@ object AdItemFactory {
     /** The factory of the ad items' own layouts. */
     @JvmField
     val instance = this
+
+    /** An offset of dp density-independent pixels, in pixels. */
+    @JvmStatic
+    fun getOffset(dp: Int): Int = Math.round(dp * android.content.res.Resources.getSystem().displayMetrics.density)
 }

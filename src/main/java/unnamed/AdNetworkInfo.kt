@@ -8,4 +8,13 @@ object AdNetworkInfo {
     /** The name of the ad network that events carry: none here. */
     @JvmStatic
     fun getSuffix(): String = ""
+
+    /** Whether the ad network is set up and ready: never here. */
+    @JvmStatic
+    fun isReady(): Boolean = false
+
+    /** Asks the user to set the ad network up: there is none here, so nothing is shown. */
+    @JvmStatic
+    fun prompt(activity: android.app.Activity) {
+    }
 }

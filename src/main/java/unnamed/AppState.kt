@@ -29,4 +29,8 @@ object AppState {
     fun isShowing(context: android.content.Context, provider: Class<*>): Boolean =
         android.appwidget.AppWidgetManager.getInstance(context)
             ?.getAppWidgetIds(android.content.ComponentName(context, provider))?.isNotEmpty() == true
+
+    /** Whether the top float ad may show: no ad service here. */
+    @JvmField
+    var enabled = false
 }

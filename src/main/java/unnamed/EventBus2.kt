@@ -25,4 +25,9 @@ object EventBus2 {
     fun post(key: String, value: Any?) {
         if (Looper.myLooper() == Looper.getMainLooper()) channel(key).value = value else channel(key).postValue(value)
     }
+
+    @JvmStatic
+    fun sendEvent(name: String, value: Any?) {
+        post(name, value)
+    }
 }

@@ -28,4 +28,14 @@ object EventLogger {
     fun report(vararg params: String) {
         Logger.log("report ${params.joinToString()}")
     }
+
+    @JvmStatic
+    fun log(page: String, event: String, name: String, value: String, extra: String) {
+        Logger.log("event " + listOf(page, event, name, value, extra).joinToString(" "))
+    }
+
+    @JvmStatic
+    fun logSimpleEvent(event: String, name: String, value: String) {
+        Logger.log("event " + listOf(event, name, value).joinToString(" "))
+    }
 }

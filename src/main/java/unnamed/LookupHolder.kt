@@ -40,6 +40,15 @@ object LookupHolder {
     /** The queue of the app's requests to its server. */
     @JvmStatic
     val queue: RequestQueue by lazy { RequestQueue(NoCache(), BasicNetwork(HurlStack())).apply { start() } }
+
+    /** The ad rule of this run: which kind of ad it serves. */
+    @JvmField
+    val rule = Rule()
+
+    class Rule {
+        @JvmField
+        var type = ""
+    }
 }
 
 /** Setting (system property) holding the address of the app's server. */

@@ -46,6 +46,14 @@ public class FileListActivityTest {
         return f;
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<FileListActivity>> opened = new java.util.ArrayList<>();
+
+    /** Pages left open would keep observing the app's event bus in the tests after this one. */
+    @org.junit.After
+    public void closePages() {
+        for (org.robolectric.android.controller.ActivityController<FileListActivity> c : opened) c.pause().stop().destroy();
+    }
+
     /** Opens the page by its route; its fileType extra is read under the hidden key, "" like every hidden name. */
     private FileListActivity open(boolean grantStorage) throws InterruptedException {
         if (grantStorage) {
@@ -53,7 +61,9 @@ public class FileListActivityTest {
         }
         ARouter.getInstance().build("/file/mainActivity").withString("", "").navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
-        FileListActivity a = Robolectric.buildActivity(FileListActivity.class, started).setup().get();
+        org.robolectric.android.controller.ActivityController<FileListActivity> c = Robolectric.buildActivity(FileListActivity.class, started).setup();
+        opened.add(c);
+        FileListActivity a = c.get();
         for (int i = 0; i < 200 && b(a).loadingView.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

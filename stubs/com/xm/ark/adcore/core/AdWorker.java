@@ -105,4 +105,17 @@ public class AdWorker {
     public void stop() {
         destroy();
     }
+
+    private boolean running;
+
+    /** Whether start() has set this worker going. */
+    public boolean isRunning() {
+        return running;
+    }
+
+    /** Sets the worker going: it loads its ad. */
+    public void start() {
+        running = true;
+        load();
+    }
 }

@@ -32,4 +32,12 @@ class VoiceViewModel : ViewModel() {
     fun stop() {
         VoicePlanModel.stop()
     }
+
+    /** The city whose weather is read out. */
+    @JvmField
+    val cityCodeLiveData = MutableLiveData<String>()
+
+    fun updateCity(cityCode: String) {
+        cityCodeLiveData.value = cityCode
+    }
 }
