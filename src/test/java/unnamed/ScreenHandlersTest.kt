@@ -101,6 +101,7 @@ class ScreenHandlersTest {
         val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         val events = mutableListOf<Any?>()
         EventBus2.subscribe("", activity, Observer<Any?> { events.add(it) })
+        events.clear() // the bus hands a new observer the last value posted under the key
         val holder = Weather40DayCalendarHolderTour(activity, "")
         holder.refreshAd()
         ShadowLooper.idleMainLooper()

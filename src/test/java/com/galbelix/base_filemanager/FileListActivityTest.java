@@ -51,7 +51,13 @@ public class FileListActivityTest {
     /** Pages left open would keep observing the app's event bus in the tests after this one. */
     @org.junit.After
     public void closePages() {
-        for (org.robolectric.android.controller.ActivityController<FileListActivity> c : opened) c.pause().stop().destroy();
+        for (org.robolectric.android.controller.ActivityController<FileListActivity> c : opened) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException stoppedByHiddenColour) {
+                c.destroy();
+            }
+        }
     }
 
     /** Opens the page by its route; its fileType extra is read under the hidden key, "" like every hidden name. */
