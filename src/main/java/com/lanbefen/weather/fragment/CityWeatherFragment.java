@@ -6,13 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.Utils;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wedev.tools.arouter.IModuleVariantService;
 import com.wedev.tools.arouter.IModuleWidgetService;
 import com.wedev.tools.bean.WPageDataBean;
@@ -33,6 +32,107 @@ import unnamed.AbSettings;
 import unnamed.CityInfoHolder;
 import unnamed.WeatherPageState;
 import unnamed.VideoBgHelper;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.FrameLayout;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.lanbefen.weather.R;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import java.util.concurrent.TimeUnit;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.ActionCallback;
+import unnamed.AdHolder;
+import unnamed.AdNetworkInfo;
+import unnamed.ChangeWeatherClickListener;
+import unnamed.DataObserver;
+import unnamed.DebugFlags;
+import unnamed.ErrorCallback;
+import unnamed.ErrorRetryListener;
+import unnamed.EventTracker;
+import unnamed.IntervalSubscriber;
+import unnamed.ItemTouchListener;
+import unnamed.LayoutReadyRunnable;
+import unnamed.LifecycleCallback;
+import unnamed.RefreshListener;
+import unnamed.ResultCallback;
+import unnamed.ScrollListener;
+import unnamed.ServiceLocator;
+import unnamed.ServiceProvider;
+import unnamed.SessionTracker;
+import unnamed.StateCallback;
+import unnamed.StateListener;
+import unnamed.StringResources;
+import unnamed.TouchListener;
+import unnamed.WeatherCache;
+import android.content.Context;
+import android.graphics.Color;
+import android.location.LocationManager;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.wedev.tools.holder.BaseHolder;
+import com.lanbefen.location.dialog.NetworkFailedDialog;
+import com.lanbefen.weather.view.viewpager.CustomNoScrollViewPager;
+import unnamed.LogUtils2;
+import unnamed.EventLogger;
+import unnamed.WeatherEvent;
+import unnamed.CityWeatherCallback;
+import unnamed.DimenUtils;
+import unnamed.SkyconHelper;
+import unnamed.LookupHolder;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import androidx.core.content.res.ResourcesCompat;
+import com.lanbefen.weather.viewmodel.VoicePlanModel;
+import com.xm.ark.utils.PxUtils;
+import java.util.List;
+import com.alibaba.fastjson.JSON;
+import com.lanbefen.location.bean.LocationModel;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import unnamed.BgStyleConfig;
+import unnamed.BgVideoCallback;
+import unnamed.BgVideoLoader;
+import unnamed.BgVideoLoaderFactory;
+import unnamed.CityStore;
+import unnamed.JsonRequestBody;
+import unnamed.LoadCallback;
+import unnamed.LocationHolder;
+import unnamed.VideoBgDownloadCallback;
+import unnamed.VideoBgFetcher;
+import unnamed.VideoBgResponseHandler;
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.drm.ExoMediaCrypto;
+import com.xm.ark.base.utils.FileUtil;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import unnamed.AnalyticsListener;
+import unnamed.BgSoundConfig;
+import unnamed.Checks;
+import unnamed.DrmHelper;
+import unnamed.DrmSessionManager;
+import unnamed.ExceptionLogger;
+import unnamed.FileVideoSource;
+import unnamed.NetworkUtils2;
+import unnamed.ProgressTracker;
+import unnamed.SpaceHelper;
+import unnamed.StringMatcher;
+import unnamed.VideoMediaSource;
 
 /**
  * 城市天气
@@ -42,16 +142,24 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public static Disposable adDisposable;
     public static final String defaultText = StringDecoder.getString("");
     public static final String defaultKey = StringDecoder.getString("");
+    public static final String cacheKey = StringResources.getString("");
+    public static Disposable refreshDisposable;
+    // 列表滚动距离
+    public int scrollOffset;
+    public TextView descriptionText;
     public int pageIndex;
     public NewsLinearLayoutManager layoutManager;
     public ImageView backgroundImage;
     public String forecastId;
     public LottieAnimationView loadingAnimation;
-    public String cityCode;
+    //定位地址描述：区县 + POI或街道
+    public String cityCode = "";
+    //地区码，用于天气的获取
+    public String cityCode4 = "";
     public IModuleVariantService variantService;
     public TextView temperatureText;
     public IModuleWidgetService widgetService;
-    public CityInfoHolder cityInfo;
+    public VideoMediaSource cityInfo;
     public SimpleExoPlayer player;
     public LottieAnimationView loadingAnimation2;
     public LottieAnimationView bottomAnimation;
@@ -60,7 +168,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public WPageDataBean pageData;
     public Button changeWeatherButton;
     public SmartRefreshLayout refreshLayout;
-    public VideoBgHelper videoBgHelper;
+    public VideoBgHelper videoBgState;
     public LottieAnimationView lottieView;
     public View headerView;
     public PlayerView playerView;
@@ -78,14 +186,15 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public boolean adapterReady = false;
     public boolean dataLoaded = false;
     public int pendingRefresh = 0;
-    public Boolean loadFlag = null;
+    //白天夜晚 true 代表是黑夜
+    public Boolean isNight = null;
     public boolean isRefreshing = false;
     public boolean isResumed = false;
     public final AppCityWeatherViewModelV2 appViewModel = new AppCityWeatherViewModelV2();
     public final CityWeatherViewModel viewModel = new CityWeatherViewModel(Utils.getApp());
     public final VideoBgDownModel videoBgDownModel = new VideoBgDownModel();
     public boolean isVisibleToUser = false;
-    public boolean isLoaded = false;
+    public boolean hasLoaded = false;
     public boolean isAutoRefresh = false;
     public long lastRefreshTime = 0L;
     public long refreshInterval = 30000L;
@@ -109,14 +218,14 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             if (disableRefresh) {
                 Objects.requireNonNull((WeatherFragment) parentFragment);
                 WeatherPageState pageState = WeatherPageState.INSTANCE;
-                fragment.refreshLayout.欚欚矘欚襵纒襵聰纒欚襵 = false;
+                fragment.refreshLayout.setEnableRefresh(false);
                 fragment.parentPanelHidden = true;
             } else {
                 WeatherFragment weatherFragment = (WeatherFragment) parentFragment;
                 weatherFragment.expandedHeader.setVisibility(View.GONE);
                 weatherFragment.collapsedHeader.setVisibility(View.VISIBLE);
                 AbSettings.expanded = false;
-                fragment.refreshLayout.欚欚矘欚襵纒襵聰纒欚襵 = true;
+                fragment.refreshLayout.setEnableRefresh(true);
                 fragment.parentPanelHidden = false;
             }
         }
@@ -133,5 +242,1025 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public void CloseInsertScreenAD(CloseInsertScreenEvent event) {
         pendingCount++;
         int flag = AbSettings.settingFlag;
+    }
+
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        playerView = rootView.findViewById(R.id.player_view);
+
+        ConstraintLayout SolarTermsView = rootView.findViewById(R.id.layout_solarTerms);
+        ConstraintLayout weatherContentView = rootView.findViewById(R.id.rootLayoutView);
+
+        errorText = rootView.findViewById(R.id.tv_voice_text);
+        loadingAnimation2 = rootView.findViewById(R.id.lottie_voice_default);
+        lottieView = rootView.findViewById(R.id.lottie_voice_playing);
+        temperatureText = rootView.findViewById(R.id.tv_voice_down);
+        backgroundImage = rootView.findViewById(R.id.iv_weather_image_bg);
+        contentView = rootView.findViewById(R.id.view_top_bg);
+        if (AdNetworkInfo.getNetworkName().equals(StringResources.getString(""))) {
+            backgroundImage.setBackgroundResource(R.drawable.waring_white);
+        }
+        loadingAnimation = rootView.findViewById(R.id.weather_lottie_view);
+        bottomAnimation = rootView.findViewById(R.id.weather_lottie_view_bg);
+        FrameLayout wallpaperLayout = rootView.findViewById(R.id.fl_wallpaper_layout);
+
+        refreshLayout = rootView.findViewById(R.id.refreshLayout);
+        refreshLayout.setEnableLoadMore(false);
+
+        // 内容展示
+        recyclerView = rootView.findViewById(R.id.content_recycler_view);
+        headerView = rootView.findViewById(R.id.view_mask);
+
+        layoutManager = new NewsLinearLayoutManager(getContext());
+        recyclerView.setLayoutManager(layoutManager);
+
+        adapter = new CityWeatherAdapter(StringResources.getString(""), getContext());
+        recyclerView.setAdapter(adapter);
+        recyclerView.setItemViewCacheSize(50);
+
+        IntentFilter netFilter = new IntentFilter();
+        netFilter.addAction(StringResources.getString(""));
+
+        changeWeatherButton = rootView.findViewById(R.id.btn_change_weather);
+        if (DebugFlags.enabled) {
+            changeWeatherButton.setVisibility(View.VISIBLE);
+            changeWeatherButton.setOnClickListener(new ChangeWeatherClickListener(this));
+        }
+        if (StringResources.getString("").equals(AdHolder.config.defaultKey)) {
+            loadingAnimation.setVisibility(View.GONE);
+            bottomAnimation.setVisibility(View.GONE);
+            headerView.setVisibility(View.VISIBLE);
+        }
+
+        contentView.post(new LayoutReadyRunnable(this));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
+
+        recyclerView.setOnTouchListener(new TouchListener(this));
+        recyclerView.addOnItemTouchListener(new ItemTouchListener(this));
+
+        recyclerView.addOnScrollListener(new ScrollListener(this));
+
+        EventTracker.subscribe(StringResources.getString(""), this, new ActionCallback(this));
+
+        ServiceLocator.Events.liveEvents.getLiveData(StringResources.getString("")).observe(getViewLifecycleOwner(), new DataObserver(this));
+
+        if (mode == 0) {
+            EventTracker.subscribeOnce(StringResources.getString(""), this, new StateCallback(this));
+        }
+
+        EventTracker.subscribe(StringResources.getString(""), this, new StateListener(this));
+        EventTracker.subscribe(StringResources.getString(""), this, new LifecycleCallback(this));
+        EventTracker.subscribe(StringResources.getString(""), this, new ResultCallback(this));
+        EventTracker.subscribe(StringResources.getString(""), this, new ErrorCallback(this));
+
+        created = true;
+        SessionTracker.start();
+        // 设置动画
+        loadingAnimation2.setAnimation(StringResources.getString(""));
+        loadingAnimation2.playAnimation();
+        errorText.setOnClickListener(new ErrorRetryListener(this));
+
+        //刷新
+        WeatherCache.instance.encode(cacheKey, System.currentTimeMillis());
+        refreshDisposable = Observable.interval(60, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new IntervalSubscriber(this));
+        getActivity();
+
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        adapterReady = true;
+        EventBus.getDefault().register(this);
+        if (getArguments() != null) {
+            cityKey = getArguments().getString(StringResources.getString(""));
+            cityCode = getArguments().getString(StringResources.getString(""));
+            cityCode4 = getArguments().getString(StringResources.getString(""));
+            mode = getArguments().getInt(StringResources.getString(""));
+        }
+        if (TextUtils.isEmpty(cityCode4)) {
+            cityCode4 = StringResources.getString("");
+        }
+        widgetService = ServiceProvider.getInstance().getWidgetService();
+        variantService = ServiceProvider.getInstance().getVariantService();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+        refreshDisposable.dispose();
+    }
+
+    @Override
+    public void onInvisible() {
+        visible = false;
+        if (player != null && player.isPlaying()){
+            player.stop();
+        }
+        videoBgDownModel.reset(0);
+    }
+    @Override
+    public void onPause() {
+        if (this.pendingRefresh > 0) {
+            this.pendingRefresh = 0;
+        }
+        super.onPause();
+        if (this.adapter != null) {
+            this.adapter.pauseAds();
+            refreshHolders();
+        }
+        dataLoaded = false;
+        if (player != null && player.isPlaying()){
+            player.stop();
+        }
+        videoBgDownModel.reset(0);
+    }
+
+    // 列表滚动距离
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.weather_city_fragment;
+    }
+
+    public void syncParentWeather() {
+        hideLoading();
+        StringDecoder.decode("");
+        StringDecoder.decode("");
+        if (!this.created) {
+            Fragment parentFragment = getParentFragment();
+            if (parentFragment instanceof WeatherFragment) {
+                DimenUtils.dp2px(300.0F);
+                ((WeatherFragment) parentFragment).applyCity(this.cityKey, this.cityCode, this.cityCode4,
+                        this.cityAlias, this.cityCode2, this.forecastId, this.mode);
+            }
+        }
+        this.isVisibleToUser = true;
+        this.hasLoaded = true;
+        this.isAutoRefresh = true;
+    }
+
+    public void loadWeather(Boolean isVisible) {
+        // 一秒内的重复请求直接忽略
+        if (System.currentTimeMillis() - lastRequestTime < 1000L) {
+            hideLoading();
+            return;
+        }
+        lastRequestTime = System.currentTimeMillis();
+
+        if (isVisible) {
+            if (NetworkUtils.isConnected()) {
+                refreshLocationWeather();
+                return;
+            }
+            if (!this.appViewModel.requestFailed && this.mode == 0) {
+                String eventName = StringDecoder.decode("");
+                String[] params = new String[10];
+                params[0] = StringDecoder.decode("");
+                params[1] = StringDecoder.decode("");
+                params[2] = StringDecoder.decode("");
+                params[3] = AbSettings.adSlot;
+                params[4] = StringDecoder.decode("");
+                params[5] = StringDecoder.decode("");
+                params[6] = StringDecoder.decode("");
+                Context app = Utils.getApp();
+                LogUtils2.init(app, StringDecoder.decode(""));
+                Object systemService = app.getSystemService(StringDecoder.decode(""));
+                if (systemService == null) {
+                    throw new NullPointerException(StringDecoder.decode(""));
+                }
+                LocationManager locationManager = (LocationManager) systemService;
+                boolean providerEnabled = locationManager.isProviderEnabled(StringDecoder.decode(""));
+                boolean otherProviderEnabled = locationManager.isProviderEnabled(StringDecoder.decode(""));
+                params[7] = StringDecoder.decode(providerEnabled || otherProviderEnabled ? "" : "");
+                params[8] = StringDecoder.decode("");
+                params[9] = StringDecoder.decode("");
+                EventLogger.logEvent(eventName, params);
+                this.appViewModel.requestFailed = true;
+            }
+            hideLoading();
+            EventBus.getDefault().post(new WeatherEvent(false, false, this.mode));
+            NetworkFailedDialog dialog = new NetworkFailedDialog(getActivity());
+            dialog.listener = new NetworkFailedDialog.Callback() {
+            };
+            dialog.show();
+            return;
+        }
+        refreshLocationWeather();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        this.hasLoaded = true;
+        refreshIfStale();
+    }
+
+    @Override
+    public void onVisible() {
+        this.visible = true;
+
+        this.isVisibleToUser = true; // UI变为可见
+        if (this.created) {
+
+            updateHeaderAlpha();
+
+            refreshParentWeather();
+            Fragment parentFragment = getParentFragment();
+            if (parentFragment instanceof WeatherFragment) {
+                ((WeatherFragment) parentFragment).refreshBackground(0);
+            }
+            this.created = false;
+            viewModel.requestWeather(mode, new CityWeatherCallback(this));
+
+        } else if (this.recyclerView != null) {
+            if (this.recyclerView.getChildCount() == 0) {
+                loadWeather(false);
+            } else {
+                playHolderAnimations();
+            }
+        }
+
+        // 可见时，如果满足时间间隔则触发数据刷新
+        refreshIfStale();
+
+        if (this.isRefreshing) {
+            boolean enabled = AbSettings.enabled;
+        }
+
+        if (!TextUtils.isEmpty(this.cityCode3) && LookupHolder.instance.state.equals(StringDecoder.decode(""))) {
+
+            updateWeatherBackground2(SkyconHelper.mapSkycon(this.cityCode3));
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // 记录UI页面是否对用户可见
+        this.isAutoRefresh = isVisibleToUser;
+        if (this.adapterReady && this.adapter != null) {
+            this.dataLoaded = isVisibleToUser && WeatherFragment.currentCityIndex == this.mode;
+            // 根据用户可见性控制广告播放
+            if (this.dataLoaded) {
+                this.adapter.refreshAds();
+            } else {
+                this.adapter.pauseAds();
+            }
+            refreshIfStale();
+            if (!isVisibleToUser) {
+                refreshHolders();
+            }
+        }
+    }
+
+    public final void refreshHolders() {
+        if (this.recyclerView != null) {
+            for (int i = 0; i < this.recyclerView.getChildCount(); i++) {
+                RecyclerView.ViewHolder childViewHolder = this.recyclerView.getChildViewHolder(this.recyclerView.getChildAt(i));
+                if (childViewHolder instanceof BaseHolder) {
+                    ((BaseHolder) childViewHolder).onRefresh();
+                }
+            }
+        }
+    }
+
+    // 按滚动距离更新父页面顶部背景透明度、横滑开关和状态栏样式
+    public final void updateHeaderAlpha() {
+        Fragment parentFragment = getParentFragment();
+        if (parentFragment instanceof WeatherFragment) {
+            WeatherFragment fragment = (WeatherFragment) parentFragment;
+            int offset = this.scrollOffset;
+            float f = offset;
+            float alpha = 1.0F * f / ScreenUtils.getAppScreenHeight();
+            if (fragment.contentView != null) {
+                if (AdNetworkInfo.getCurrentType().equals(StringDecoder.decode(""))) {
+                    fragment.topBarBackground.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
+                    alpha = f * 2.3F / ScreenUtils.getAppScreenHeight();
+                }
+                fragment.topBarBackground.setAlpha(alpha);
+                CustomNoScrollViewPager pager = fragment.viewPager;
+                if (pager != null) {
+                    pager.setNoScroll(offset > 120);
+                }
+                double lastAlpha = fragment.headerAlpha;
+                if (lastAlpha < 0.5 && alpha < 0.5 || lastAlpha > 0.5 && alpha > 0.5) {
+                    fragment.headerAlpha = alpha;
+                } else {
+                    fragment.headerAlpha = alpha;
+                    if (alpha > 0.5) {
+                        fragment.updateStatusBarStyle(true);
+                    } else {
+                        fragment.updateStatusBarStyle(AbSettings.statusBarDarkMap.get(fragment.currentCityCode) == Boolean.TRUE);
+                    }
+                }
+            }
+        }
+    }
+
+    public final void playHolderAnimations() {
+        if (this.recyclerView != null) {
+            for (int i = 0; i < this.recyclerView.getChildCount(); i++) {
+                RecyclerView.ViewHolder childViewHolder = this.recyclerView.getChildViewHolder(this.recyclerView.getChildAt(i));
+                if (childViewHolder instanceof BaseHolder) {
+                    BaseHolder baseHolder = (BaseHolder) childViewHolder;
+                    if (baseHolder.needsAnimation) {
+                        baseHolder.playAnimation();
+                    }
+                }
+            }
+        }
+    }
+
+    public final void refreshIfStale() {
+        // 如果距离上次自动刷新已超过刷新间隔（5分钟），且UI可见，则再次刷新
+        long now = System.currentTimeMillis();
+        long diff = now - this.lastRefreshTime;
+
+        if (diff < 5 * 60 * 1000) {
+            hideLoading();
+            EventBus.getDefault().post(new WeatherEvent(false, false, this.mode));
+            return;
+        }
+
+        if (this.isVisibleToUser && this.hasLoaded && this.isAutoRefresh == true) {
+            StringDecoder.decode("");
+
+            this.lastRefreshTime = now;
+            this.isVisibleToUser = false;
+            this.hasLoaded = false;
+            this.isAutoRefresh = false;
+            loadWeather(false);
+        } else {
+            hideLoading();
+        }
+    }
+
+    public final void hideLoading() {
+        if (getParentFragment() != null) {
+            ((WeatherFragment) getParentFragment()).hideLoadingDialog();
+            refreshLayout.finishRefresh();
+        }
+    }
+
+    public final void refreshParentWeather() {
+        if (TextUtils.isEmpty(this.cityCode2)) {
+            return;
+        }
+        if (!this.visible) {
+            return;
+        }
+        Fragment parentFragment = getParentFragment();
+        if (parentFragment instanceof WeatherFragment) {
+            DimenUtils.dp2px(300.0F);
+            ((WeatherFragment) parentFragment).applyCity(this.cityKey, this.cityCode, this.cityCode4,
+                    this.cityAlias, this.cityCode2, this.forecastId, this.mode);
+        }
+    }
+
+    /**
+     *  刷新背景图和动画
+     *
+     * @param skycon 天气影响：下雨、晴等
+     */
+    public final void updateWeatherBackground(String skycon) {
+
+        if (isUpdateBlocked()) {
+            return;
+        }
+        if (currentAnimation == null) {
+            currentAnimation = "";
+        }
+
+        String textVoicePlan = LookupHolder.INSTANCE.defaultColor;
+        isNight = AbSettings.nightFlags.get(cityCode4);
+        String animationName = null;//动画名
+        int backgroundRes = -1;//背景图
+
+        loadingAnimation.getLayoutParams().height = PxUtils.dip2px(450);
+        loadingAnimation.setLayoutParams(loadingAnimation.getLayoutParams());
+        loadingAnimation.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        loadingAnimation.setVisibility(View.GONE);
+
+        backgroundRes = SkyconHelper.getBackgroundResId(skycon, cityCode4);
+        backgroundImage.setBackgroundColor(0);
+
+        bottomAnimation.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        boolean isBottomAnim = false;
+        //纯色背景
+        if (StringDecoder.getString("").equals(textVoicePlan)) {
+            backgroundImage.setBackgroundColor(Color.parseColor(StringDecoder.getString("")));
+        }
+        else if (!StringDecoder.getString("").equals(textVoicePlan)) {
+            if (StringDecoder.getString("").equals(textVoicePlan)) {
+                //按天气和昼夜选择背景图
+                Boolean nightForBackground = AbSettings.nightFlags.get(cityCode4);
+                boolean nightBackground = nightForBackground != null && nightForBackground;
+                int backgroundIndex;
+                switch (skycon.hashCode()) {
+                    case -616912700:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 8 : -1;
+                        break;
+                    case -47687055:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 11 : -1;
+                        break;
+                    case 69790:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 14 : -1;
+                        break;
+                    case 2110130:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 12 : -1;
+                        break;
+                    case 2209756:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 9 : -1;
+                        break;
+                    case 2537604:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 13 : -1;
+                        break;
+                    case 305717133:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 15 : -1;
+                        break;
+                    case 306014525:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 4 : -1;
+                        break;
+                    case 306057004:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 0 : -1;
+                        break;
+                    case 914632608:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 16 : -1;
+                        break;
+                    case 914930000:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 5 : -1;
+                        break;
+                    case 914972479:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 1 : -1;
+                        break;
+                    case 1665536330:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 7 : -1;
+                        break;
+                    case 1665578809:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 3 : -1;
+                        break;
+                    case 1842989692:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 17 : -1;
+                        break;
+                    case 1843287084:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 6 : -1;
+                        break;
+                    case 1843329563:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 2 : -1;
+                        break;
+                    case 1888272453:
+                        backgroundIndex = skycon.equals(StringDecoder.getString("")) ? 10 : -1;
+                        break;
+                    default:
+                        backgroundIndex = -1;
+                        break;
+                }
+                switch (backgroundIndex) {
+                    case 0:
+                    case 1:
+                    case 2:
+                    case 3:
+                        backgroundRes = nightBackground ? R.drawable.foison_index_bg_night_snow : R.drawable.foison_index_bg_day_snow;
+                        break;
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                    case 13:
+                    case 14:
+                    case 15:
+                    case 16:
+                    case 17:
+                        backgroundRes = nightBackground ? R.drawable.foison_index_bg_night_rain : R.drawable.foison_index_bg_day_rain;
+                        break;
+                    default:
+                        backgroundRes = nightBackground ? R.drawable.foison_index_bg_night_sunny : R.drawable.foison_index_bg_day_sunny;
+                        break;
+                }
+                //按天气和昼夜选择动画
+                Boolean nightForAnimation = AbSettings.nightFlags.get(cityCode4);
+                boolean nightAnimation = nightForAnimation != null && nightForAnimation;
+                int animationIndex;
+                switch (skycon.hashCode()) {
+                    case -1877357245:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 12 : -1;
+                        break;
+                    case -47687055:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 10 : -1;
+                        break;
+                    case 2209756:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 8 : -1;
+                        break;
+                    case 2664456:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 15 : -1;
+                        break;
+                    case 64208429:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 16 : -1;
+                        break;
+                    case 306014525:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 4 : -1;
+                        break;
+                    case 306057004:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 0 : -1;
+                        break;
+                    case 675785344:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 13 : -1;
+                        break;
+                    case 899112444:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 14 : -1;
+                        break;
+                    case 914930000:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 5 : -1;
+                        break;
+                    case 914972479:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 1 : -1;
+                        break;
+                    case 1516967530:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 17 : -1;
+                        break;
+                    case 1665536330:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 7 : -1;
+                        break;
+                    case 1665578809:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 3 : -1;
+                        break;
+                    case 1821341542:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 18 : -1;
+                        break;
+                    case 1843287084:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 6 : -1;
+                        break;
+                    case 1843329563:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 2 : -1;
+                        break;
+                    case 1888272453:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 9 : -1;
+                        break;
+                    case 1990778084:
+                        animationIndex = skycon.equals(StringDecoder.getString("")) ? 11 : -1;
+                        break;
+                    default:
+                        animationIndex = -1;
+                        break;
+                }
+                String nightArg = "";
+                switch (animationIndex) {
+                    case 0:
+                    case 1:
+                    case 2:
+                    case 3:
+                        animationName = StringDecoder.getString(nightAnimation
+                                ? ""
+                                : "");
+                        break;
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 8:
+                    case 9:
+                    case 10:
+                        animationName = StringDecoder.getString(nightAnimation
+                                ? ""
+                                : "");
+                        break;
+                    case 11:
+                    case 12:
+                    case 13:
+                    case 14:
+                        //仅黑夜有动画
+                        if (nightAnimation) {
+                            animationName = StringDecoder.getString("");
+                            break;
+                        }
+                    default:
+                        animationName = null;
+                        break;
+                    case 15:
+                    case 16:
+                    case 17:
+                    case 18:
+                        animationName = StringDecoder.getString(nightAnimation
+                                ? nightArg
+                                : "");
+                        break;
+                }
+                loadingAnimation
+                        .getLayoutParams().height = PxUtils.dip2px(600);
+                loadingAnimation.setLayoutParams(loadingAnimation.getLayoutParams());
+                loadingAnimation.setScaleType(ImageView.ScaleType.CENTER_CROP);
+
+            }
+            else {
+                VoicePlanModel planModel = VoicePlanModel.INSTANCE;
+                //判断是否为默认背景
+                if (planModel.getBackgroundRes() == R.drawable.bg_voice_plan_city) {
+                    isBottomAnim = true;
+                    animationName = SkyconHelper.getAnimationName(skycon, isNight);
+                    loadingAnimation.setVisibility(View.VISIBLE);
+                    bottomAnimation.setVisibility(View.VISIBLE);
+                    backgroundImage
+                            .getLayoutParams().height = PxUtils.dip2px(1300);
+
+                    backgroundImage.setLayoutParams(backgroundImage.getLayoutParams());
+                } else {
+                    loadingAnimation.setVisibility(View.GONE);
+                    bottomAnimation.setVisibility(View.GONE);
+                    backgroundRes = planModel.getBackgroundRes();
+                    backgroundImage
+                            .getLayoutParams().height = PxUtils.dip2px(450);
+
+                    backgroundImage.setLayoutParams(backgroundImage.getLayoutParams());
+                }
+
+            }
+        }
+        else {
+            List<Integer> list = variantService.getVariantIds(skycon, cityCode4);
+            backgroundRes = list.get(0);
+            backgroundImage
+                    .getLayoutParams().height = PxUtils.dip2px(760);
+
+            backgroundImage.setLayoutParams(backgroundImage.getLayoutParams());
+        }
+        //动画有变化时才重新加载
+        boolean lottieUrl = animationName != null;
+        if (lottieUrl) {
+            if (isBottomAnim) {
+                if (!currentAnimation.equals(animationName)) {
+                    bottomAnimation.cancelAnimation();
+                    bottomAnimation.setVisibility(View.VISIBLE);
+                    try {
+                        if (animationName.startsWith(StringDecoder.getString(""))) {
+                            bottomAnimation.setAnimationFromUrl(animationName);
+                        } else {
+                            bottomAnimation.setAnimation(animationName);
+                        }
+                        bottomAnimation.playAnimation();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
+                if (!currentAnimation.equals(animationName)) {
+                    loadingAnimation.cancelAnimation();
+                    loadingAnimation.setVisibility(View.VISIBLE);
+                    try {
+                        if (animationName.startsWith(StringDecoder.getString(""))) {
+                            loadingAnimation.setAnimationFromUrl(animationName);
+                        } else {
+                            loadingAnimation.setAnimation(animationName);
+                        }
+                        loadingAnimation.playAnimation();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        } else {
+            if (isBottomAnim) {
+                bottomAnimation.setVisibility(View.INVISIBLE);
+            } else {
+                loadingAnimation.setVisibility(View.INVISIBLE);
+            }
+        }
+        currentAnimation = animationName;
+
+        if (backgroundRes > 0) {
+            if (isBottomAnim) {
+                backgroundImage.setBackgroundResource(backgroundRes);
+            } else {
+                Drawable currentDrawable = backgroundImage.getBackground();
+                Drawable newDrawable = ResourcesCompat.getDrawable(getResources(), backgroundRes, null);
+                Drawable[] arrayDrawable = new Drawable[]{
+                        currentDrawable,
+                        newDrawable
+                };
+
+                TransitionDrawable transitionDrawable = new TransitionDrawable(arrayDrawable);
+                transitionDrawable.startTransition(500);
+                backgroundImage.setBackground(transitionDrawable);
+            }
+        }
+
+    }
+
+    /**
+     * 刷新城市天气
+     */
+    public final void refreshLocationWeather() {
+        if (isRefreshBlocked()) {
+            hideLoading();
+            return;
+        }
+
+        //距离上次加载未超过刷新间隔，不重复请求
+        if (System.currentTimeMillis() - lastLoadTime <= refreshInterval) {
+            hideLoading();
+            return;
+        }
+        
+        if (AbSettings.useNewLayout) {
+            final int tempLevel = AbSettings.tempUnit;
+            final int layout = AbSettings.layoutVersion;
+        }
+
+        EventBus.getDefault().post(new WeatherEvent(true, false, mode));
+        if (mode == 0) {
+            LocationModel locationModel = LocationHolder.getLocation();
+            StringDecoder.getString("");
+            JSON.toJSONString(locationModel);
+            if (locationModel != null) {
+
+                cityCode4 = locationModel.getAdCode();
+                if (!TextUtils.isEmpty(locationModel.getPoiName())) {
+                    cityCode = locationModel.getPoiName();
+                } else if (!TextUtils.isEmpty(locationModel.getStreet())) {
+                    cityCode = locationModel.getStreet();
+                }
+
+                cityCode = locationModel.getDistrict() + " " + cityCode;
+                CityStore.instance.saveCity(cityCode, cityCode4);
+
+                StringDecoder.getString("");
+                locationModel.getProvince();
+                StringDecoder.getString("");
+                locationModel.getCity();
+                StringDecoder.getString("");
+                locationModel.getDistrict();
+                StringDecoder.getString("");
+                locationModel.getStreet();
+                StringDecoder.getString("");
+                locationModel.getPoiName();
+            } else {
+                StringDecoder.getString("");
+            }
+        }
+        lastLoadTime = System.currentTimeMillis();
+        //刷新天气
+        appViewModel.mode = mode;
+        appViewModel.loadWeather(cityCode4, false, new LoadCallback(this), 1,
+                AppCityWeatherViewModelV2.defaultTempUnit);
+    }
+
+    /**
+     * 更新天气界面的背景图片
+     */
+    public final void updateWeatherBackground2(String cityCode) {
+        this.cityCode3 = cityCode;
+        if (isRefreshBlocked()) {
+            return;
+        }
+        isNight = AbSettings.nightMap.get(cityCode4);
+
+        //匹配时按天气类型加载本地背景图
+        if (StringDecoder.getString("").equals(LookupHolder.instance.defaultCode)) {
+            BgVideoLoader loader = BgVideoLoaderFactory.getLoader(requireContext());
+            boolean night = isNight;
+            int styleType = BgStyleConfig.styleType;
+            loader.applyBackground(
+                    cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            ? R.drawable.video_bg_dust
+                            : cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            ? R.drawable.video_bg_haze
+                            : cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            ? R.drawable.video_bg_rain
+                            : cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            ? R.drawable.video_bg_partly_cloudy
+                            : cityCode.equals(StringDecoder.getString(""))
+                            ? R.drawable.video_bg_clear
+                            : cityCode.equals(StringDecoder.getString(""))
+                            ? R.drawable.video_bg_wind
+                            : cityCode.equals(StringDecoder.getString(""))
+                            ? R.drawable.video_bg_fog
+                            : cityCode.equals(StringDecoder.getString(""))
+                            ? R.drawable.video_bg_cloudy
+                            : cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            || cityCode.equals(StringDecoder.getString(""))
+                            ? R.drawable.video_bg_snow
+                            : cityCode.equals(StringDecoder.getString(""))
+                            ? R.drawable.video_bg_thunder_shower
+                            : cityCode.equals(StringDecoder.getString(""))
+                            ? R.drawable.video_bg_thunder
+                            : night ? R.drawable.shape_gradient_night : R.drawable.shape_gradient_day
+            ).into(backgroundImage);
+        } else {
+            updateWeatherBackground(cityCode);
+        }
+
+        //请求背景视频资源
+        VideoBgDownModel model = videoBgDownModel;
+        BgVideoCallback bgVideoCallback = new BgVideoCallback(this, cityCode);
+        VideoBgDownloadCallback downloadCallback = VideoBgDownloadCallback.INSTANCE;
+        LogUtils2.log(cityCode, StringDecoder.getString(""));
+        StringDecoder.getString("");
+        StringDecoder.getString("");
+        VideoBgFetcher.getDefaultFetcher();
+        VideoBgResponseHandler responseHandler = new VideoBgResponseHandler(model, bgVideoCallback, cityCode,
+                downloadCallback);
+        try {
+            JSONArray array = new JSONArray();
+            array.put(StringDecoder.getString(""));
+            JSONObject object = new JSONObject();
+            object.put(StringDecoder.getString(""), StringDecoder.getString(""));
+            object.put(StringDecoder.getString(""), array);
+            LookupHolder.request(LookupHolder.buildUrl(StringDecoder.getString("")))
+                    .post(new JsonRequestBody(object), responseHandler);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void playHolderAnimations(String file) {
+        if (NetworkUtils2.getNetworkName().equals(CityInfoHolder.getString(""))) {
+            ViewGroup.LayoutParams pfp = playerView.getLayoutParams();
+            pfp.height = PxUtils.dip2px(760.0F);
+            playerView.setLayoutParams(pfp);
+        }
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        // Only start the background video when this page is the one shown and scrolled to the top
+        if (!created && visible && getUserVisibleHint() && mode == WeatherFragment.currentCityIndex && isVisible() && getParentFragment() != null && getParentFragment().getUserVisibleHint()
+                && layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0
+        ) {
+            if (NetworkUtils2.getNetworkName().equals(CityInfoHolder.getString(""))) {
+                headerView.setVisibility(file.contains(CityInfoHolder.getString("")) ? View.VISIBLE : View.GONE);
+            }
+            videoBgState = new VideoBgHelper(Utils.getApp(), SpaceHelper.INSTANCE.getString(requireContext(), CityInfoHolder.getString("")));
+            if (player != null) {
+                player.stop();
+                player.release();
+                player = null;
+            }
+            player = new SimpleExoPlayer.Builder(requireContext(), new DefaultRenderersFactory(requireContext())
+                    .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
+            ).build();
+            player.setPlayWhenReady(true);
+            String cacheRoot = VideoBgDownModel.cacheRootPath;
+            String cacpath2 = cacheRoot + File.separator + CityInfoHolder.getString("") + File.separator + CityInfoHolder.getString("") + File.separator + CityInfoHolder.getString("");
+            File file2 = new File(cacpath2, file);
+            CityInfoHolder.getString("");
+            CityInfoHolder.getString("");
+            file2.getAbsolutePath();
+            CityInfoHolder.getString("");
+            file2.exists();
+            boolean exists = file2.exists();
+            CityInfoHolder.getString("");
+            CityInfoHolder.getString("");
+            if (!exists) {
+                return;
+            }
+            String cacheUrl = new File(cacheRoot + File.separator + CityInfoHolder.getString("") + File.separator + CityInfoHolder.getString("") + File.separator + CityInfoHolder.getString(""), file).getAbsolutePath();
+            CityInfoHolder.getString("");
+            CityInfoHolder.getString("");
+            VideoBgHelper dataSourceFactory = videoBgState;
+            ProgressTracker extractorsFactory = new ProgressTracker();
+            DrmSessionManager<ExoMediaCrypto> drmSessionManager = DrmSessionManager.NO_DRM;
+            DrmHelper loadErrorPolicy = new DrmHelper();
+            Checks.checkState(!false);
+            Uri uri = Uri.fromFile(new File(cacheUrl));
+            cityInfo = new FileVideoSource(uri, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorPolicy,
+                    cacheUrl, 1048576, null);
+            playerView.setPlayer(player);
+            playerView.setShutterBackgroundColor(Color.TRANSPARENT);
+            player.setRepeatMode(Player.REPEAT_MODE_ALL);
+            playerView.setUseController(false);
+            player.addAnalyticsListener(new AnalyticsListener() {
+                @Override
+                public void onPlayerStateChanged(AnalyticsListener.EventTime eventTime, boolean playWhenReady, int playbackState) {
+                    if (playbackState == Player.STATE_READY) {
+                        playerView.setVisibility(View.VISIBLE);
+                        if (visible) {
+                            VideoBgDownModel model = videoBgDownModel;
+                            Context context = requireContext();
+                            String separator = File.separator;
+                            String dirPath = VideoBgDownModel.cacheRootPath + separator + CityInfoHolder.getString("") + separator + CityInfoHolder.getString("") + separator + CityInfoHolder.getString("");
+                            String code = cityCode3;
+                            int soundType = BgSoundConfig.type;
+                            // Pick the background sound file that matches the current weather code
+                            String fileName = (!code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")))
+                                    ? (!code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")))
+                                            ? CityInfoHolder.getString("")
+                                            : CityInfoHolder.getString("")
+                                    : CityInfoHolder.getString("");
+                            String absolutePath = new File(dirPath, fileName).getAbsolutePath();
+                            CityInfoHolder.getString("");
+                            Activity topActivity = ActivityUtils.getTopActivity();
+                            if (topActivity != null) {
+                                String localClassName = topActivity.getLocalClassName();
+                                if (localClassName != null
+                                        && !StringMatcher.contains(localClassName, CityInfoHolder.getString(""), false, 2)) {
+                                    return;
+                                }
+                            }
+                            if (model.mediaPlayer == null) {
+                                model.mediaPlayer = new MediaPlayer();
+                            }
+                            MediaPlayer mediaPlayer = model.mediaPlayer;
+                            if (mediaPlayer != null) {
+                                mediaPlayer.pause();
+                            }
+                            MediaPlayer mediaPlayer1 = model.mediaPlayer;
+                            if (mediaPlayer1 != null) {
+                                mediaPlayer1.stop();
+                            }
+                            MediaPlayer mediaPlayer2 = model.mediaPlayer;
+                            if (mediaPlayer2 != null) {
+                                mediaPlayer2.seekTo(0);
+                            }
+                            MediaPlayer mediaPlayer3 = model.mediaPlayer;
+                            if (mediaPlayer3 != null) {
+                                mediaPlayer3.reset();
+                            }
+                            // Copy the sound into a temp file in the cache dir and loop it quietly
+                            try {
+                                FileInputStream stream = new FileInputStream(absolutePath);
+                                byte[] bytes = new byte[stream.available()];
+                                stream.read(bytes);
+                                ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                                outputStream.write(bytes);
+                                stream.close();
+                                byte[] data = outputStream.toByteArray();
+                                File tempFile = File.createTempFile(FileUtil.getFileNameNoEx(FileUtils.getFileName(absolutePath)),
+                                        CityInfoHolder.getString(""), context.getCacheDir());
+                                CityInfoHolder.getString("");
+                                FileOutputStream out = new FileOutputStream(tempFile);
+                                out.write(data);
+                                out.close();
+                                MediaPlayer mediaPlayer4 = model.mediaPlayer;
+                                if (mediaPlayer4 != null) {
+                                    mediaPlayer4.setDataSource(tempFile.getAbsolutePath());
+                                }
+                                MediaPlayer mediaPlayer5 = model.mediaPlayer;
+                                if (mediaPlayer5 != null) {
+                                    mediaPlayer5.setLooping(true);
+                                }
+                                MediaPlayer mediaPlayer6 = model.mediaPlayer;
+                                if (mediaPlayer6 != null) {
+                                    mediaPlayer6.setVolume(0.1F, 0.1F);
+                                }
+                                MediaPlayer mediaPlayer7 = model.mediaPlayer;
+                                if (mediaPlayer7 != null) {
+                                    mediaPlayer7.prepare();
+                                }
+                                MediaPlayer mediaPlayer8 = model.mediaPlayer;
+                                if (mediaPlayer8 != null) {
+                                    mediaPlayer8.start();
+                                }
+                            } catch (Exception e) {
+                                ExceptionLogger.log(e, CityInfoHolder.getString(""));
+                            }
+                        }
+                    } else if (playbackState == Player.STATE_IDLE) {
+                        videoBgDownModel.setPosition(0L);
+                    }
+                }
+            });
+            player.setRepeatMode(Player.REPEAT_MODE_ALL);
+            player.prepare(cityInfo);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+    }
+
+    @Override
+    public void lazyFetchData() {
+    }
+
+    // 页面已离开宿主时不再请求或刷新
+    public final boolean isRefreshBlocked() {
+        return !isAdded();
+    }
+
+    public final boolean isUpdateBlocked() {
+        return !isAdded() || backgroundImage == null;
     }
 }
