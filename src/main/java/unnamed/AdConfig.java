@@ -164,4 +164,9 @@ public class AdConfig {
     public void setCount(int count) {
         this.count = count;
     }
+
+    /** Whether the weather page may show its ad inserts. */
+    public static boolean isAdOpen() {
+        return instance.enabled;
+    }
 }

@@ -11,4 +11,7 @@ object CacheWriter {
     fun write(key: String, value: Boolean) {
         mmkv.encode(key, value)
     }
+
+    @JvmStatic
+    fun isEnabled(key: String): Boolean = mmkv.decodeBool(key, false)
 }

@@ -21,4 +21,12 @@ object DownloadExecutor {
     fun cancelTask(task: Runnable?) {
         if (task != null) mainHandler.removeCallbacks(task)
     }
+
+    private val worker by lazy { java.util.concurrent.Executors.newSingleThreadExecutor() }
+
+    /** Runs a task off the main thread (downloads). */
+    @JvmStatic
+    fun execute(task: Runnable) {
+        worker.execute(task)
+    }
 }

@@ -11,4 +11,14 @@ object LogUtils2 {
     fun logValue(value: Any?, name: String) {
         if (value == null) throw NullPointerException("$name must not be null")
     }
+
+    @JvmStatic
+    fun log(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("$name must not be null")
+    }
+
+    @JvmStatic
+    fun init(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("$name must not be null")
+    }
 }

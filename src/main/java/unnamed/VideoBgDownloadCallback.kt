@@ -1,5 +1,6 @@
 package unnamed
 
+import com.alibaba.fastjson.JSON
 import com.telravik.tool.network.response.IResponse
 import com.wedev.tools.bean.WeatherBgMaterialResourceBean
 import com.lanbefen.weather.viewmodel.VideoBgDownModel
@@ -12,10 +13,11 @@ class VideoBgDownloadCallback(
     val boolCallback: ((Boolean) -> Unit)?,
     val materialType: String,
     val urlCallback: ((String?) -> Unit)?,
-) : IResponse {
+) : IResponse<String> {
 
-    override fun onSuccess(response: Any?) {
-        val weatherBgMaterialResourceBean = response as WeatherBgMaterialResourceBean? ?: return
+    override fun onSuccess(response: String) {
+        val weatherBgMaterialResourceBean =
+            JSON.parseObject(response, WeatherBgMaterialResourceBean::class.java) ?: return
         val downModel = downModel
         val boolCallback = boolCallback
         val materialType = materialType
@@ -87,8 +89,14 @@ class VideoBgDownloadCallback(
         }
     }
 
-    override fun onFailure(code: String?, msg: String?) {
+    override fun onFailure(code: String, msg: String) {
         boolCallback?.invoke(false)
     }
 
+
+    companion object {
+        /** The url callback of the background-video request: the url is only logged. */
+        @JvmField
+        val INSTANCE: (String?) -> Unit = { url -> Logger.log("background video $url") }
+    }
 }

@@ -39,4 +39,11 @@ public class LottieAnimationView extends ImageView {
     public boolean isAnimating() {
         return animating;
     }
+
+    public void setAnimationFromUrl(String url) {
+        this.animationName = url;
+    }
+
+    public void setRepeatCount(int count) {
+    }
 }

@@ -13,4 +13,10 @@ public class AdWorkerParams {
     public ViewGroup getBannerContainer() {
         return bannerContainer;
     }
+
+    private Object cusStyleRenderFactory;
+
+    public void setCusStyleRenderFactory(Object factory) {
+        this.cusStyleRenderFactory = factory;
+    }
 }

@@ -104,7 +104,6 @@ import unnamed.LoadCallback;
 import unnamed.LocationHolder;
 import unnamed.VideoBgDownloadCallback;
 import unnamed.VideoBgFetcher;
-import unnamed.VideoBgResponseHandler;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -285,7 +284,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         netFilter.addAction(StringResources.getString(""));
 
         changeWeatherButton = rootView.findViewById(R.id.btn_change_weather);
-        if (DebugFlags.enabled) {
+        if (DebugFlags.debug) {
             changeWeatherButton.setVisibility(View.VISIBLE);
             changeWeatherButton.setOnClickListener(new ChangeWeatherClickListener(this));
         }
@@ -451,6 +450,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             EventBus.getDefault().post(new WeatherEvent(false, false, this.mode));
             NetworkFailedDialog dialog = new NetworkFailedDialog(getActivity());
             dialog.listener = new NetworkFailedDialog.Callback() {
+                @Override
+                public void onRetry() {
+                    loadWeather(true);
+                }
             };
             dialog.show();
             return;
@@ -1078,12 +1081,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         //请求背景视频资源
         VideoBgDownModel model = videoBgDownModel;
         BgVideoCallback bgVideoCallback = new BgVideoCallback(this, cityCode);
-        VideoBgDownloadCallback downloadCallback = VideoBgDownloadCallback.INSTANCE;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> downloadCallback = VideoBgDownloadCallback.INSTANCE;
         LogUtils2.log(cityCode, StringDecoder.getString(""));
         StringDecoder.getString("");
         StringDecoder.getString("");
         VideoBgFetcher.getDefaultFetcher();
-        VideoBgResponseHandler responseHandler = new VideoBgResponseHandler(model, bgVideoCallback, cityCode,
+        VideoBgDownloadCallback responseHandler = new VideoBgDownloadCallback(model, bgVideoCallback, cityCode,
                 downloadCallback);
         try {
             JSONArray array = new JSONArray();

@@ -12,7 +12,6 @@ import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.base.common.ad.SceneAdRequest
 import java.lang.ref.WeakReference
 import unnamed.AdConfig
-import unnamed.BooleanCallback
 import unnamed.DownloadExecutor
 import unnamed.FloatAdCallback
 import unnamed.RenderFactory
@@ -28,8 +27,8 @@ class FloatAdView2 : FrameLayout {
         val DEFAULT_VALUE = 0
 
         @JvmStatic
-        fun loadAd(adView: FloatAdView2, activity: Activity, sceneId: String = "", callback: BooleanCallback? = null) {
-            if (AdConfig.isEnabled()) {
+        fun loadAd(adView: FloatAdView2, activity: Activity, sceneId: String = "", callback: ((Boolean) -> Unit)? = null) {
+            if (AdConfig.instance.isEnabled()) {
                 if (adView.activityRef == null) {
                     adView.activityRef = WeakReference(activity)
                 }
@@ -40,13 +39,13 @@ class FloatAdView2 : FrameLayout {
                 bannerAdWorkerParams.setCusStyleRenderFactory(RenderFactory)
                 val sceneAdRequest = SceneAdRequest(adView.sceneId)
                 val adWorker = AdWorker(activity, sceneAdRequest, bannerAdWorkerParams, null)
-                adWorker.襵纒聰襵纒聰纒聰欚襵矘襵聰(
+                adWorker.setAdListener(
                         FloatAdCallback(
                                 adView,
                                 adWorker, activity, callback
                         )
                 )
-                adWorker.欚欚矘聰矘欚矘聰襵()
+                adWorker.load()
             }
         }
 
@@ -84,7 +83,7 @@ class FloatAdView2 : FrameLayout {
     val slideOutTask: Runnable = SlideOutRunnable(this)
 
     fun slideOut() {
-        DownloadExecutor.cancel(slideOutTask)
+        DownloadExecutor.cancelTask(slideOutTask)
         if (animating) {
             return
         } else if (animationStarted) {
@@ -114,5 +113,6 @@ class FloatAdView2 : FrameLayout {
         animating = true
     }
 
-
+    /** Loads the float banner's ad into this view. */
+    fun loadAd(activity: Activity, callback: ((Boolean) -> Unit)? = null) = loadAd(this, activity, "", callback)
 }

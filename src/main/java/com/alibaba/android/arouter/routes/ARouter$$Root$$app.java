@@ -10,5 +10,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
     @Override
     public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
         routes.put("launch", ARouter$$Group$$launch.class);
+        routes.put("weather", ARouter$$Group$$weather.class);
     }
 }

@@ -28,9 +28,7 @@ import com.wedev.tools.bean.WWeatherReminderBean;
 import com.wedev.tools.holder.BaseHolder;
 import com.wedev.tools.view.textview.MediumTextView;
 import com.lanbefen.weather.MainWeather40DayCalendarHolder;
-import com.lanbefen.weather.R$drawable;
-import com.lanbefen.weather.R$id;
-import com.lanbefen.weather.R$layout;
+import com.lanbefen.weather.R;
 import com.lanbefen.weather.fortydays.holder.Weather40DayMainEntranceHolder;
 import com.lanbefen.weather.fortydays.holder.Weather40DayMainEntranceStyle1Holder;
 import com.lanbefen.weather.fragment.holder.AirLunarHolder;
@@ -179,7 +177,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             WeatherRepository.getInstance()
                     .requestCityDetail(cityCode, "", "", new CityDetailCallback(cityLocationHolder));
             cityLocationHolder.lottieView.setAnimation(EncodedStrings.decode(""));
-            cityLocationHolder.lottieView.欚襵欚纒矘欚矘襵纒纒襵聰();
+            cityLocationHolder.lottieView.playAnimation();
             cityLocationHolder.itemView.setOnClickListener(new LocationClickListener(cityName, cityCode));
 
         } else if (holder instanceof RainMapHolder) {
@@ -208,7 +206,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 }
             }
             rainMapSeeNowWeatherHolder.binding.lottieRain.setAnimation(EncodedStrings.decode(""));
-            rainMapSeeNowWeatherHolder.binding.lottieRain.欚襵欚纒矘欚矘襵纒纒襵聰();
+            rainMapSeeNowWeatherHolder.binding.lottieRain.playAnimation();
             rainMapSeeNowWeatherHolder.binding.rainMapLayout.setOnClickListener(
                     new RainMapClickListener(rainMapSeeNowWeatherHolder, cityName, cityCode, pageIndex));
             ArrayList<View> bannerViews = new ArrayList<>();
@@ -217,13 +215,13 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             while (iterator.hasNext()) {
                 WEarlyWarningBean warning = (WEarlyWarningBean) iterator.next();
                 View bannerView = LayoutInflater.from(rainMapSeeNowWeatherHolder.binding.rootLayout.getContext())
-                        .inflate(R$layout.item_warning_banner, rainMapSeeNowWeatherHolder.binding.warningBanner, false);
-                ImageView warningIcon = (ImageView) bannerView.findViewById(R$id.iv_weather_warning);
-                TextView warningText = (TextView) bannerView.findViewById(R$id.tv_weatherWarning);
+                        .inflate(R.layout.item_warning_banner, rainMapSeeNowWeatherHolder.binding.warningBanner, false);
+                ImageView warningIcon = (ImageView) bannerView.findViewById(R.id.iv_weather_warning);
+                TextView warningText = (TextView) bannerView.findViewById(R.id.tv_weatherWarning);
                 String level = WeatherResUtils.getWarningLevel(warning.getCode());
                 int background;
                 if (TextUtils.isEmpty(level)) {
-                    background = R$drawable.corner_8_gradient_ff0690ff_ff0fa6ff;
+                    background = R.drawable.corner_8_gradient_ff0690ff_ff0fa6ff;
                 } else {
                     int levelIndex = -1;
                     switch (level.hashCode()) {
@@ -257,19 +255,19 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     }
                     switch (levelIndex) {
                         case 0:
-                            background = R$drawable.corner_8_gradient_7d7f81_aa7d7f81;
+                            background = R.drawable.corner_8_gradient_7d7f81_aa7d7f81;
                             break;
                         case 1:
-                            background = R$drawable.corner_8_gradient_ff0690ff_ff0fa6ff;
+                            background = R.drawable.corner_8_gradient_ff0690ff_ff0fa6ff;
                             break;
                         case 2:
-                            background = R$drawable.corner_8_gradient_ffffdb1c_ffffc800;
+                            background = R.drawable.corner_8_gradient_ffffdb1c_ffffc800;
                             break;
                         case 3:
-                            background = R$drawable.corner_8_gradient_ffffb71d_fffe9c05;
+                            background = R.drawable.corner_8_gradient_ffffb71d_fffe9c05;
                             break;
                         case 4:
-                            background = R$drawable.corner_8_gradient_ffff5500_fffe3b0d;
+                            background = R.drawable.corner_8_gradient_ffff5500_fffe3b0d;
                             break;
                         default:
                             background = 0;
@@ -300,35 +298,35 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             New2WeatherHeaderHolder newWeatherHeaderHolder = (New2WeatherHeaderHolder) holder;
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
             if (realTimeWeather != null) {
-                TextView temperatureView = (MediumTextView) newWeatherHeaderHolder.itemView.findViewById(R$id.tv_temperature);
+                TextView temperatureView = (MediumTextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_temperature);
                 if (temperatureView != null) {
                     temperatureView.setText(realTimeWeather.getTemperature().toString());
                 }
-                TextView descriptionView = (TextView) newWeatherHeaderHolder.itemView.findViewById(R$id.tv_weather_description);
+                TextView descriptionView = (TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_weather_description);
                 if (descriptionView != null) {
                     descriptionView.setText(realTimeWeather.getWeatherCustomDesc().toString());
                 }
-                ((TextView) newWeatherHeaderHolder.itemView.findViewById(R$id.tv_air_quality))
+                ((TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_air_quality))
                         .setText(LangUtils.concat(WeatherTextUtils.getAqiDesc(realTimeWeather.getAqiInt()),
                                 Integer.valueOf(realTimeWeather.getAqiInt())));
                 String windLevel = realTimeWeather.getWindLevel();
                 String windText = TextMatch.startsWith(windLevel, EncodedStrings.decode(""), false, 2)
                         ? LangUtils.concat(EncodedStrings.decode(""), realTimeWeather.getWindLevel())
                         : LangUtils.concat(realTimeWeather.getWindDirection(), realTimeWeather.getWindLevel());
-                TextView windView = (TextView) newWeatherHeaderHolder.itemView.findViewById(R$id.tv_windDirectionAndHumidity);
+                TextView windView = (TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
                 if (windView != null) {
                     windView.setText(CodeHelpers.newBuilder(windText)
                             .append(EncodedStrings.decode(""))
                             .append((Object) realTimeWeather.getHumidity()).toString());
                 }
-                ((TextView) newWeatherHeaderHolder.itemView.findViewById(R$id.tv_apparentTemperature))
+                ((TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_apparentTemperature))
                         .setText(EncodedStrings.decode("") + realTimeWeather.getApparentTemperature() + "");
-                WeatherResUtils.setAqiBackground(newWeatherHeaderHolder.itemView.findViewById(R$id.view_air_quality),
+                WeatherResUtils.setAqiBackground(newWeatherHeaderHolder.itemView.findViewById(R.id.view_air_quality),
                         String.valueOf(realTimeWeather.getAqiInt()), true);
             }
             List<WEarlyWarningBean> earlyWarningWeathers = pageData.earlyWarningWeathers;
             if (earlyWarningWeathers != null && earlyWarningWeathers.size() != 0) {
-                RecyclerView bannerWarning = (RecyclerView) newWeatherHeaderHolder.itemView.findViewById(R$id.bannerwarning);
+                RecyclerView bannerWarning = (RecyclerView) newWeatherHeaderHolder.itemView.findViewById(R.id.bannerwarning);
                 if (bannerWarning != null) {
                     LinearLayoutManager manager = new LinearLayoutManager(newWeatherHeaderHolder.itemView.getContext());
                     manager.setOrientation(0);
@@ -338,12 +336,12 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
             VoiceHelper.init();
             View itemView = newWeatherHeaderHolder.itemView;
-            int lottieVoiceDefault = R$id.lottie_voice_default;
+            int lottieVoiceDefault = R.id.lottie_voice_default;
             ((LottieAnimationView) itemView.findViewById(lottieVoiceDefault))
                     .setAnimation(EncodedStrings.decode(""));
             ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault))
-                    .欚襵欚纒矘欚矘襵纒纒襵聰();
-            ((TextView) newWeatherHeaderHolder.itemView.findViewById(R$id.tv_voice_text)).setVisibility(8);
+                    .playAnimation();
+            ((TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_voice_text)).setVisibility(8);
             ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault)).setVisibility(0);
             ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault))
                     .setOnClickListener(VoiceClickListener.INSTANCE);
@@ -351,7 +349,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             String name = cityName;
             Integer index = pageIndex;
             WPageDataBean data = pageData;
-            TextView titleView = (TextView) newWeatherHeaderHolder.itemView.findViewById(R$id.text_title);
+            TextView titleView = (TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.text_title);
             String keypoint = null;
             if (data != null) {
                 WForecast24HourWeatherBean forecast24HourWeather = data.forecast24HourWeather;
@@ -364,12 +362,12 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     .requestHeaderData(code, EncodedStrings.decode(""),
                             new HeaderDataCallback(newWeatherHeaderHolder));
             View itemView1 = newWeatherHeaderHolder.itemView;
-            int lottieDefault = R$id.lottie_default;
+            int lottieDefault = R.id.lottie_default;
             ((LottieAnimationView) itemView1.findViewById(lottieDefault))
                     .setAnimation(EncodedStrings.decode(""));
             ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(lottieDefault))
-                    .欚襵欚纒矘欚矘襵纒纒襵聰();
-            ((ConstraintLayout) newWeatherHeaderHolder.itemView.findViewById(R$id.clYuTu))
+                    .playAnimation();
+            ((ConstraintLayout) newWeatherHeaderHolder.itemView.findViewById(R.id.clYuTu))
                     .setOnClickListener(new RainAreaClickListener(newWeatherHeaderHolder, name, code, index));
 
         } else if (holder instanceof RealtimeSnowWeatherHolder) {
@@ -678,9 +676,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             TwodayWeatherHolder twodayWeatherHolder = (TwodayWeatherHolder) holder;
             List<WForecast15DayBean> forecast15DayWeathers = pageData.forecast15DayWeathers.getForecast15DayWeathers();
             if (forecast15DayWeathers != null && forecast15DayWeathers.size() >= 3) {
-                ((WeatherHeaderItemSummerLayout) twodayWeatherHolder.itemView.findViewById(R$id.whil_today))
+                ((WeatherHeaderItemSummerLayout) twodayWeatherHolder.itemView.findViewById(R.id.whil_today))
                         .setData(EncodedStrings.decode(""), forecast15DayWeathers.get(1));
-                ((WeatherHeaderItemSummerLayout) twodayWeatherHolder.itemView.findViewById(R$id.whil_tomorrow))
+                ((WeatherHeaderItemSummerLayout) twodayWeatherHolder.itemView.findViewById(R.id.whil_tomorrow))
                         .setData(EncodedStrings.decode(""), forecast15DayWeathers.get(2));
             }
             List<WWeatherReminderBean> weatherReminders = pageData.weatherReminders;
@@ -697,9 +695,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             TwodayWeatherHolderSummer twodayWeatherHolderSummer = (TwodayWeatherHolderSummer) holder;
             List<WForecast15DayBean> forecast15DayWeathers = pageData.forecast15DayWeathers.getForecast15DayWeathers();
             if (forecast15DayWeathers != null && forecast15DayWeathers.size() >= 3) {
-                ((WeatherHeaderItemSummerLayout) twodayWeatherHolderSummer.itemView.findViewById(R$id.whil_today))
+                ((WeatherHeaderItemSummerLayout) twodayWeatherHolderSummer.itemView.findViewById(R.id.whil_today))
                         .setData(EncodedStrings.decode(""), forecast15DayWeathers.get(1));
-                ((WeatherHeaderItemSummerLayout) twodayWeatherHolderSummer.itemView.findViewById(R$id.whil_tomorrow))
+                ((WeatherHeaderItemSummerLayout) twodayWeatherHolderSummer.itemView.findViewById(R.id.whil_tomorrow))
                         .setData(EncodedStrings.decode(""), forecast15DayWeathers.get(2));
             }
             List<WWeatherReminderBean> weatherReminders = pageData.weatherReminders;
@@ -900,7 +898,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 return new MainWeatherCalendarHolder(context, cityCode, cityName, fragmentManager, parent, pageIndex);
 
             case 11:
-                return new CityLocationHolder(inflater.inflate(R$layout.city_location_holder_layout, parent, false));
+                return new CityLocationHolder(inflater.inflate(R.layout.city_location_holder_layout, parent, false));
 
             case 42:
                 //VIP相关
@@ -910,17 +908,17 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 return new WeatherRankHolder(context, parent);
 
             case 6:
-                return new MurphyNewsHolder(inflater.inflate(R$layout.murphy_news_holder_layout, parent, false),
+                return new MurphyNewsHolder(inflater.inflate(R.layout.murphy_news_holder_layout, parent, false),
                         fragmentManager);
 
             case 37:
                 return new PeripheryWeatherHolder(context, parent);
 
             case 36:
-                return new AirLunarHolder(inflater.inflate(R$layout.air_lunar_holder_layout, parent, false));
+                return new AirLunarHolder(inflater.inflate(R.layout.air_lunar_holder_layout, parent, false));
 
             case 16:
-                return new GreatSunHolder(inflater.inflate(R$layout.great_weather_sun2, parent, false));
+                return new GreatSunHolder(inflater.inflate(R.layout.great_weather_sun2, parent, false));
 
             case 8:
                 if (variantService != null) {
@@ -938,7 +936,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 }
 
                 if (holder == null) {
-                    return new SunMoonOftenWeatherHolder(inflater.inflate(R$layout.holder_sun_moon_oftenweather, parent, false));
+                    return new SunMoonOftenWeatherHolder(inflater.inflate(R.layout.holder_sun_moon_oftenweather, parent, false));
                 }
                 return holder;
 
@@ -958,17 +956,17 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 return HomeInsertADHolder.createHolder(parent);
 
             case 9:
-                return new TwodayWeatherHolderSummer(inflater.inflate(R$layout.weather_two_day_summerweather, parent, false));
+                return new TwodayWeatherHolderSummer(inflater.inflate(R.layout.weather_two_day_summerweather, parent, false));
 
             case 61:
-                return new MurphyNewsHolder2(inflater.inflate(R$layout.murphy_news_holder_layout, parent, false),
+                return new MurphyNewsHolder2(inflater.inflate(R.layout.murphy_news_holder_layout, parent, false),
                         fragmentManager);
 
             case 33:
                 if (pageType.equals(EncodedStrings.decode(""))) {
-                    return new RainProbabilityHelloWeatherHolder(inflater.inflate(R$layout.holder_rain_probability_helloweather, parent, false));
+                    return new RainProbabilityHelloWeatherHolder(inflater.inflate(R.layout.holder_rain_probability_helloweather, parent, false));
                 } else {
-                    return new RainProbabilityHolder(inflater.inflate(R$layout.holder_rain_probability, parent, false));
+                    return new RainProbabilityHolder(inflater.inflate(R.layout.holder_rain_probability, parent, false));
                 }
 
             case 34:
@@ -978,7 +976,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 return new HumidityTrendHolderEnjoy(context, cityCode, cityName, fragmentManager, parent, pageIndex);
 
             case 31:
-                return new RainMapSeeNowWeatherHolder(inflater.inflate(R$layout.holder_rain_map_seenowweather, parent, false));
+                return new RainMapSeeNowWeatherHolder(inflater.inflate(R.layout.holder_rain_map_seenowweather, parent, false));
 
             default:
                 return new CommonEmptyHolder(new View(parent.getContext()));
@@ -1019,7 +1017,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         pageData = data;
         itemTypes.clear();
         //获取广告配置
-        AdConfig adConfig = AdConfig.INSTANCE;
+        AdConfig adConfig = AdConfig.instance;
         boolean isOpenAd = AdConfig.isAdOpen()
                 && !(LangUtils.areEqual(EncodedStrings.decode(""), AppConfig.INSTANCE.pageStyle)
                 && AppUtils.getAppVersionCode() >= 111

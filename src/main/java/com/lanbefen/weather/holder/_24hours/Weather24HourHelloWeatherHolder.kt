@@ -1,0 +1,8 @@
+package com.lanbefen.weather.holder._24hours
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/** A weather-page card type that the page styles here never create: only what the adapter uses. */
+class Weather24HourHelloWeatherHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+/** Switches of the app's A/B settings and of this run's prompts. */
+object AbSettings {
+    @JvmField var abKey = ""
+    @JvmField var exitAdEnabled = false
+    @JvmField var flagDelay = false
+    @JvmField var flagPending = false
+    @JvmField var flagReset = false
+    @JvmField var guideShown = false
+    @JvmField var locationDenied = false
+    @JvmField var popupShown = false
+    @JvmField var promoShown = false
+    @JvmField var warningShown = false
+    @JvmField var disabled = false
+
+    // The weather pages' shared state
+    @JvmField var expanded = false
+    @JvmField var adSlot = ""
+    @JvmField var enabled = false
+    @JvmField var adEnabled = false
+    @JvmField var layoutVersion = 0
+    @JvmField var settingFlag = 0
+    @JvmField var useNewLayout = false
+    @JvmField var tempUnit = 0
+
+    /** Whether it is night now in a city (city code -> night), set from its sunrise and sunset. */
+    @JvmField val nightMap = HashMap<String, Boolean>()
+    @JvmField val nightFlags = nightMap
+    @JvmField val sceneMap = nightMap
+
+    /** Whether a city's page wants dark status bar icons. */
+    @JvmField val statusBarDarkMap = HashMap<String, Boolean>()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on the EventBus when an interstitial ad screen closes. */
+class CloseInsertScreenEvent

@@ -1,0 +1,37 @@
+package unnamed
+
+import com.lanbefen.location.dialog.NetworkFailedDialog
+import com.lanbefen.weather.fragment.CityWeatherFragment
+import com.telravik.tool.network.response.IResponse
+import com.wedev.tools.bean.WPageDataBean
+import org.greenrobot.eventbus.EventBus
+
+/** The city's weather from the server: shown by the page's list; a failure shows the network-failed dialog. */
+class LoadCallback(private val fragment: CityWeatherFragment) : IResponse<WPageDataBean> {
+    override fun onSuccess(data: WPageDataBean) {
+        if (!fragment.isAdded) return
+        fragment.pageData = data
+        fragment.appViewModel.requestFailed = false
+        fragment.hideLoading()
+        fragment.adapter.updateData(fragment.childFragmentManager, data, fragment.cityCode, fragment.cityCode4, fragment.mode)
+        EventBus.getDefault().post(WeatherEvent(false, true, fragment.mode))
+        EventBus.getDefault().postSticky(data)
+        data.realTimeWeather.weatherType?.let { fragment.updateWeatherBackground2(it) }
+    }
+
+    override fun onFailure(code: String, message: String) {
+        if (!fragment.isAdded) return
+        // the next load may go at once
+        fragment.lastLoadTime = 0L
+        fragment.appViewModel.requestFailed = true
+        fragment.hideLoading()
+        EventBus.getDefault().post(WeatherEvent(false, false, fragment.mode))
+        val dialog = NetworkFailedDialog(fragment.requireActivity())
+        dialog.listener = object : NetworkFailedDialog.Callback {
+            override fun onRetry() {
+                fragment.loadWeather(true)
+            }
+        }
+        dialog.show()
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The weather tab's page state. */
+object WeatherPageState

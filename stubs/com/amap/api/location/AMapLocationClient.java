@@ -1,0 +1,30 @@
+/*
+ * Stand-in for AMap's location client (com.amap.api.location, the location SDK is not had here): a device
+ * without a positioning service. Its last known location is the one the system property location.stub gives
+ * ("adCode|province|city|district|street|poiName"), else none.
+ */
+package com.amap.api.location;
+
+import android.content.Context;
+
+public class AMapLocationClient {
+    public static final String LOCATION_SETTING = "location.stub";
+
+    public AMapLocationClient(Context context) {
+    }
+
+    public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
+    }
+
+    public static void updatePrivacyAgree(Context context, boolean isAgree) {
+    }
+
+    public AMapLocation getLastKnownLocation() {
+        String value = System.getProperty(LOCATION_SETTING);
+        if (value == null || value.isEmpty()) {
+            return null;
+        }
+        String[] parts = (value + "|||||").split("\\|", -1);
+        return new AMapLocation(parts[0], parts[1], parts[2], parts[3], parts[4], parts[5]);
+    }
+}
