@@ -33,4 +33,8 @@ object AdItemFactory {
     )
 
     private val AQI_TEXTS = arrayOf("优", "良", "轻度污染", "中度污染", "重度污染", "严重污染")
+
+    /** The factory of the ad items' own layouts. */
+    @JvmField
+    val instance = this
 }

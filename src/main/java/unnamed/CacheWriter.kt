@@ -14,4 +14,25 @@ object CacheWriter {
 
     @JvmStatic
     fun isEnabled(key: String): Boolean = mmkv.decodeBool(key, false)
+
+    /** The configuration value cached for this run ("" until one is cached). */
+    @JvmField
+    val instance = Cached()
+
+    class Cached {
+        @JvmField
+        var value = ""
+    }
+
+    /** Reads the cached configuration value again. */
+    @JvmStatic
+    fun refresh(context: android.content.Context, force: Boolean) {
+        instance.value = mmkv.decodeString(KEY_CONFIG_VALUE, "") ?: ""
+    }
+
+    const val KEY_CONFIG_VALUE = "config_value"
+
+    /** Whether a value is cached under the key. */
+    @JvmStatic
+    fun isCacheValid(key: String): Boolean = mmkv.containsKey(key)
 }

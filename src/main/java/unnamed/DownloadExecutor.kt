@@ -24,9 +24,14 @@ object DownloadExecutor {
 
     private val worker by lazy { java.util.concurrent.Executors.newSingleThreadExecutor() }
 
-    /** Runs a task off the main thread (downloads). */
+    /** Runs the task off the main thread. */
     @JvmStatic
     fun execute(task: Runnable) {
         worker.execute(task)
+    }
+
+    @JvmStatic
+    fun scheduleDelayed(task: Runnable, delayMillis: Long) {
+        mainHandler.postDelayed(task, delayMillis)
     }
 }

@@ -21,4 +21,9 @@ object LogUtils2 {
     fun init(value: Any?, name: String) {
         if (value == null) throw NullPointerException("$name must not be null")
     }
+
+    fun isEqual(a: Any?, b: Any?): Boolean = a == b
+
+    @JvmStatic
+    fun logText(text: String?, value: Any?): String = text + value
 }

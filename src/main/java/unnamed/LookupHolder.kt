@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.WindowManager
 import com.android.volley.RequestQueue
-import com.android.volley.toolbox.Volley
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.HurlStack
+import com.android.volley.toolbox.NoCache
 
 object LookupHolder {
     /** The app's configuration of this run. */
@@ -45,7 +47,7 @@ object LookupHolder {
 
     /** The queue of the app's requests to its server. */
     @JvmStatic
-    val queue: RequestQueue by lazy { Volley.newRequestQueue(AppContextHolder.Holder.instance.context!!) }
+    val queue: RequestQueue by lazy { RequestQueue(NoCache(), BasicNetwork(HurlStack())).apply { start() } }
 
     /** The page background style of this run ("": none chosen). */
     @JvmField

@@ -1,7 +1,7 @@
 /*
- * Stand-in for AMap's location client (com.amap.api.location, the location SDK is not had here): a device
- * without a positioning service. Its last known location is the one the system property location.stub gives
- * ("adCode|province|city|district|street|poiName"), else none.
+ * Stand-in for the AMap location SDK's client (com.amap.api.location, not had here): keeps the privacy consent.
+ * A device without a positioning service: its last known location is the one the system property location.stub
+ * gives ("adCode|province|city|district|street|poiName"), else none.
  */
 package com.amap.api.location;
 
@@ -10,13 +10,18 @@ import android.content.Context;
 public class AMapLocationClient {
     public static final String LOCATION_SETTING = "location.stub";
 
+    private static boolean privacyShown;
+    private static boolean privacyAgreed;
+
     public AMapLocationClient(Context context) {
     }
 
-    public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
+    public static void updatePrivacyShow(Context context, boolean shown, boolean contains) {
+        privacyShown = shown && contains;
     }
 
-    public static void updatePrivacyAgree(Context context, boolean isAgree) {
+    public static void updatePrivacyAgree(Context context, boolean agreed) {
+        privacyAgreed = agreed;
     }
 
     public AMapLocation getLastKnownLocation() {

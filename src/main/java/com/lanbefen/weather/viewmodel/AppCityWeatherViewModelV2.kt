@@ -23,6 +23,7 @@ class AppCityWeatherViewModelV2 {
         @JvmField
         var defaultTempUnit = 0
 
+        /** Whether the main page is gone (its daily prompts may run again). */
         @JvmField
         var flagReset = false
     }
