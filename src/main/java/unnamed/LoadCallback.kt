@@ -16,7 +16,9 @@ class LoadCallback(private val fragment: CityWeatherFragment) : IResponse<WPageD
         fragment.adapter.updateData(fragment.childFragmentManager, data, fragment.cityCode, fragment.cityCode4, fragment.mode)
         EventBus.getDefault().post(WeatherEvent(false, true, fragment.mode))
         EventBus.getDefault().postSticky(data)
-        data.realTimeWeather.weatherType?.let { fragment.updateWeatherBackground2(it) }
+        val realtime = data.realTimeWeather
+        AbSettings.nightMap[fragment.cityCode4] = isNightTime(realtime.sunriseTime, realtime.sunsetTime)
+        realtime.weatherType?.let { fragment.updateWeatherBackground2(it) }
     }
 
     override fun onFailure(code: String, message: String) {

@@ -33,6 +33,8 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         System.setProperty(unnamed.LookupHolderKt.API_BASE_SETTING, stubserver.ApiStubServer.withDefaultData().start());
+        // where the location stand-in puts the device (the city of stubs/server-data/weather/page/110105.json)
+        if (System.getProperty(com.amap.api.location.AMapLocationClient.LOCATION_SETTING) == null) System.setProperty(com.amap.api.location.AMapLocationClient.LOCATION_SETTING, "110105|北京市|北京市|朝阳区|建国路|国贸");
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
