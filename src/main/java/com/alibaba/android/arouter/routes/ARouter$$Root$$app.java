@@ -13,5 +13,6 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("weather", ARouter$$Group$$weather.class);
 
         routes.put("main", ARouter$$Group$$main.class);
+        routes.put("widget", ARouter$$Group$$widget.class);
     }
 }
