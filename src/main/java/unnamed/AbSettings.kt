@@ -13,4 +13,22 @@ object AbSettings {
     @JvmField var promoShown = false
     @JvmField var warningShown = false
     @JvmField var disabled = false
+
+    // The weather pages' shared state
+    @JvmField var expanded = false
+    @JvmField var adSlot = ""
+    @JvmField var enabled = false
+    @JvmField var adEnabled = false
+    @JvmField var layoutVersion = 0
+    @JvmField var settingFlag = 0
+    @JvmField var useNewLayout = false
+    @JvmField var tempUnit = 0
+
+    /** Whether it is night now in a city (city code -> night), set from its sunrise and sunset. */
+    @JvmField val nightMap = HashMap<String, Boolean>()
+    @JvmField val nightFlags = nightMap
+    @JvmField val sceneMap = nightMap
+
+    /** Whether a city's page wants dark status bar icons. */
+    @JvmField val statusBarDarkMap = HashMap<String, Boolean>()
 }

@@ -165,6 +165,11 @@ public class AdConfig {
         this.count = count;
     }
 
+    /** Whether the weather page may show its ad inserts. */
+    public static boolean isAdOpen() {
+        return instance.enabled;
+    }
+
     /** Whether ads are on (the static form of isEnabled()). */
     public static boolean isEnabled = true;
 

@@ -33,4 +33,16 @@ class AdHolder {
         workers.add(worker)
         worker.load()
     }
+
+    companion object {
+        /** The page's ad configuration. */
+        @JvmField
+        val config = Config()
+    }
+
+    /** The page's ad style key ("": none configured). */
+    class Config {
+        @JvmField
+        var defaultKey = ""
+    }
 }

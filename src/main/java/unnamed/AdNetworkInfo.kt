@@ -17,4 +17,10 @@ object AdNetworkInfo {
     @JvmStatic
     fun prompt(activity: android.app.Activity) {
     }
+    /** The network (product variant) the weather pages are set up for. */
+    @JvmStatic
+    fun getNetworkName(): String = AppConfig.pageStyle
+
+    @JvmStatic
+    fun getCurrentType(): String = AppConfig.pageStyle
 }

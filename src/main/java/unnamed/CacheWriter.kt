@@ -13,6 +13,9 @@ object CacheWriter {
         mmkv.encode(key, value)
     }
 
+    @JvmStatic
+    fun isEnabled(key: String): Boolean = mmkv.decodeBool(key, false)
+
     /** The configuration value cached for this run ("" until one is cached). */
     @JvmField
     val instance = Cached()

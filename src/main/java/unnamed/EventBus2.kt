@@ -30,4 +30,14 @@ object EventBus2 {
     fun sendEvent(name: String, value: Any?) {
         post(name, value)
     }
+
+    @JvmStatic
+    fun register(key: String, owner: LifecycleOwner, observer: Observer<Any?>) {
+        channel(key).observe(owner, observer)
+    }
+
+    @JvmStatic
+    fun logEvent(event: String, value: String) {
+        Logger.log("event $event $value")
+    }
 }

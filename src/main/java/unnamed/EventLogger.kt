@@ -38,4 +38,9 @@ object EventLogger {
     fun logSimpleEvent(event: String, name: String, value: String) {
         Logger.log("event " + listOf(event, name, value).joinToString(" "))
     }
+
+    @JvmStatic
+    fun updateData(event: String, vararg params: String) {
+        Logger.log("event $event ${params.joinToString()}")
+    }
 }

@@ -41,6 +41,11 @@ object LogUtils2 {
     }
 
     @JvmStatic
+    fun init(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("$name must not be null")
+    }
+
+    @JvmStatic
     fun isEqual(a: Any?, b: Any?): Boolean = a == b
 
     @JvmStatic

@@ -17,6 +17,14 @@ object LookupHolder {
         /** Which splash function the configuration selects. */
         @JvmField
         var lookupKey = ""
+
+        /** The weather background mode ("": the local background by weather type). */
+        @JvmField
+        var defaultCode = ""
+
+        /** The weather page's state key. */
+        @JvmField
+        var state = ""
     }
 
     /** Lays the activity out under the status bar, in full screen; lightStatusBar asks for dark status icons. */
@@ -48,6 +56,15 @@ object LookupHolder {
     class Rule {
         @JvmField
         var type = ""
+    }
+
+    /** The page background style of this run ("": none chosen). */
+    @JvmField
+    var defaultColor = ""
+
+    @JvmStatic
+    fun setOnClick(view: View, action: () -> Unit) {
+        view.setOnClickListener { action() }
     }
 }
 

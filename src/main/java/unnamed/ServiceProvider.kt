@@ -1,6 +1,7 @@
 package unnamed
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.wedev.tools.arouter.IModuleVariantService
 import com.wedev.tools.arouter.IModuleWidgetService
 
 /** The modules' services, found through the router. */
@@ -16,4 +17,7 @@ class ServiceProvider {
         @JvmStatic
         fun getInstance(): ServiceProvider = provider
     }
+
+    /** The product variant's weather cards. */
+    fun getVariantService(): IModuleVariantService = com.zallerix.branch.SummerVariantService
 }

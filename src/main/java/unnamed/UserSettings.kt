@@ -17,4 +17,13 @@ object UserSettings {
     /** Whether the user came from an earlier install. */
     @JvmStatic
     fun isOld(): Boolean = KvStore.isSet(KEY_OLD)
+
+    const val KEY_LAST_SHOW = "user_last_show"
+    const val KEY_NO_ADS = "user_no_ads"
+
+    /** Whether the weather page holds its ad inserts back (the user turned them off). */
+    fun refreshAds(): Boolean = KvStore.isSet(KEY_NO_ADS)
+
+    /** When the weather page's ads were last shown. */
+    fun getLastShowTime(): Long = KvStore.getTime(KEY_LAST_SHOW)
 }

@@ -21,4 +21,10 @@ object WeatherTextHelper {
         animator.startDelay = delay
         animator.start()
     }
+
+    /** Colours a text view with a colour given as "#RRGGBB". */
+    @JvmStatic
+    fun setColorFromHex(hex: String, view: android.widget.TextView) {
+        view.setTextColor(android.graphics.Color.parseColor(hex))
+    }
 }

@@ -50,4 +50,8 @@ public class LottieAnimationView extends ImageView {
     public void loop(boolean loop) {
         repeatCount = loop ? -1 : 0;
     }
+
+    public void setAnimationFromUrl(String url) {
+        this.animationName = url;
+    }
 }

@@ -1,9 +1,11 @@
 package com.wedev.tools.bean;
 
-/** One hour of the 24-hour forecast. */
-public class WForecast24HourWeatherBean {
-    public String weatherType;
+import java.util.List;
 
-    public String getWeatherType() { return weatherType; }
-    public void setWeatherType(String v) { weatherType = v; }
+/** The next 24 hours: a summary and one entry per hour. */
+public class WForecast24HourWeatherBean {
+    public String forecastKeypoint;
+    public List<WForecast24HourBean> forecast24HourWeathers;
+
+    public List<WForecast24HourBean> getForecast24HourWeathers() { return forecast24HourWeathers; }
 }

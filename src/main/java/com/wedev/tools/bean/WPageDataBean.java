@@ -2,13 +2,13 @@ package com.wedev.tools.bean;
 
 import java.util.List;
 
-/** A city's weather page data. */
+/** A city's weather page, as the server sends it. */
 public class WPageDataBean {
+    public WRealtimeBean realTimeWeather;
+    public WForecast24HourWeatherBean forecast24HourWeather;
+    public WForecast15DayWeathersBean forecast15DayWeathers;
     public List<WEarlyWarningBean> earlyWarningWeathers;
-    public WForecast24HourBean forecast24HourWeather;
-
-    public List<WEarlyWarningBean> getEarlyWarningWeathers() { return earlyWarningWeathers; }
-    public void setEarlyWarningWeathers(List<WEarlyWarningBean> v) { earlyWarningWeathers = v; }
-    public WForecast24HourBean getForecast24HourWeather() { return forecast24HourWeather; }
-    public void setForecast24HourWeather(WForecast24HourBean v) { forecast24HourWeather = v; }
+    public List<WWeatherReminderBean> weatherReminders;
+    public List<Double> radarWeatherBy2Hours;
+    public WAirQualityBean airQuality;
 }

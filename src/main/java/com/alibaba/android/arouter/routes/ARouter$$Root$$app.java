@@ -13,6 +13,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
         routes.put("file", ARouter$$Group$$file.class);
         routes.put("home", ARouter$$Group$$home.class);
         routes.put("weather", ARouter$$Group$$weather.class);
+
         routes.put("main", ARouter$$Group$$main.class);
         routes.put("widget", ARouter$$Group$$widget.class);
     }

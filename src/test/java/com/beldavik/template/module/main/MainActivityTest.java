@@ -25,7 +25,7 @@ import com.lanbefen.guide.dialog.GuideIndexDialog1;
 import com.lanbefen.location.dialog.AskLocationProgress2Dialog;
 import com.lanbefen.weather.fragment.WeatherFragment;
 import com.telravik.tool.base.fragment.AbstractFragment;
-import com.wedev.tools.bean.WForecast24HourBean;
+import com.wedev.tools.bean.WForecast24HourWeatherBean;
 import com.wedev.tools.bean.WPageDataBean;
 import com.xm.ark.adcore.core.AdWorker;
 
@@ -57,6 +57,12 @@ import unnamed.WarningTipsDialog2;
 public class MainActivityTest {
     @Rule
     public final StubServer server = new StubServer();
+
+    /** The device (location stand-in) in a city whose weather the stub server has, for the weather tab. */
+    @org.junit.Before
+    public void locate() {
+        System.setProperty(com.amap.api.location.AMapLocationClient.LOCATION_SETTING, "110105|北京市|北京市|朝阳区|建国路|国贸");
+    }
 
     @After
     public void reset() {
@@ -159,6 +165,8 @@ public class MainActivityTest {
         assertFalse(a.isFinishing());
 
         a.fragments = new ArrayList<>();
+        // the exit ad's day is stored under a hidden key (""), which the weather page's refresh time shares
+        KvStore.getMmkv().remove("");
         AdGate.mode = "on";
         AdWorker.fillWithBlankAd = true;
         a.onBackPressed();
@@ -189,7 +197,7 @@ public class MainActivityTest {
         AbSettings.warningShown = true; // else the tip is followed by the push-cache ad (hidden city name "")
         MainActivity a = startMainPage();
         WPageDataBean data = new WPageDataBean();
-        data.forecast24HourWeather = new WForecast24HourBean();
+        data.forecast24HourWeather = new WForecast24HourWeatherBean();
         EventBus.getDefault().postSticky(data);
         ShadowLooper.idleMainLooper();
         Dialog tip = ShadowDialog.getLatestDialog();
