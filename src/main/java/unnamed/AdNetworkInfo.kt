@@ -8,4 +8,8 @@ object AdNetworkInfo {
     /** The name of the ad network that events carry: none here. */
     @JvmStatic
     fun getSuffix(): String = ""
+
+    /** The ad network platform the build is set up for (none configured: ""). */
+    @JvmStatic
+    fun platform(): String = getDefaultKey()
 }

@@ -29,4 +29,13 @@ object AppState {
     fun isShowing(context: android.content.Context, provider: Class<*>): Boolean =
         android.appwidget.AppWidgetManager.getInstance(context)
             ?.getAppWidgetIds(android.content.ComponentName(context, provider))?.isNotEmpty() == true
+
+    /** Membership: from the account service, which this build does not have (not a member). */
+    @JvmStatic
+    fun isVip(): Boolean = VipState.isVip
+
+    /** Whether the user is on a trial. */
+    @JvmStatic
+    val hasFlag: Boolean
+        get() = VipState.isTrial()
 }

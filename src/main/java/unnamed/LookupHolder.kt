@@ -40,6 +40,19 @@ object LookupHolder {
     /** The queue of the app's requests to its server. */
     @JvmStatic
     val queue: RequestQueue by lazy { RequestQueue(NoCache(), BasicNetwork(HurlStack())).apply { start() } }
+
+    @JvmStatic
+    fun hideView(view: View?) {
+        view?.visibility = View.GONE
+    }
+
+    @JvmStatic
+    fun setOnClick(view: View?, action: () -> Unit) {
+        view?.setOnClickListener { action() }
+    }
+
+    @JvmStatic
+    fun setOnClickAlt(view: View?, action: () -> Unit) = setOnClick(view, action)
 }
 
 /** Setting (system property) holding the address of the app's server. */

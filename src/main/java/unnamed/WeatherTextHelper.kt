@@ -21,4 +21,11 @@ object WeatherTextHelper {
         animator.startDelay = delay
         animator.start()
     }
+
+    /** Puts the int under the key and hands the arguments to the fragment. */
+    @JvmStatic
+    fun putArgsToFragment(key: String, bundle: android.os.Bundle, value: Int, fragment: androidx.fragment.app.Fragment, args: android.os.Bundle) {
+        bundle.putInt(key, value)
+        fragment.arguments = args
+    }
 }

@@ -117,7 +117,7 @@ class MoreTabFragment(val secondPage: Boolean = false) : LayoutBaseFragment() {
         view?.apply {
             findViewById<TextView>(R.id.tv_addWidget_tab)?.setOnClickListener(AddWidgetClickListener(this@MoreTabFragment))
         }
-        functionAdapter?.欚欚纒聰矘纒矘矘欚欚欚襵 = ItemClickListener(this@MoreTabFragment)
+        functionAdapter?.onItemClick = ItemClickListener(this@MoreTabFragment)
         view?.apply {
             findViewById<ImageView>(R.id.iv_setting)?.setOnClickListener(SettingClickListener(this@MoreTabFragment))
         }
