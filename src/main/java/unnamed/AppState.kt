@@ -38,4 +38,12 @@ object AppState {
     @JvmStatic
     val hasFlag: Boolean
         get() = VipState.isTrial()
+
+    /** Whether the top float ad may show: no ad service here. */
+    @JvmField
+    var enabled = false
+
+    /** Whether the app's ad service is active: none here. */
+    @JvmStatic
+    fun isActive(): Boolean = false
 }
