@@ -23,4 +23,8 @@ object AdNetworkInfo {
 
     @JvmStatic
     fun getCurrentType(): String = AppConfig.pageStyle
+
+    /** The ad network platform the build is set up for (none configured: ""). */
+    @JvmStatic
+    fun platform(): String = getDefaultKey()
 }

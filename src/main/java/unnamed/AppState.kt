@@ -30,7 +30,20 @@ object AppState {
         android.appwidget.AppWidgetManager.getInstance(context)
             ?.getAppWidgetIds(android.content.ComponentName(context, provider))?.isNotEmpty() == true
 
+    /** Membership: from the account service, which this build does not have (not a member). */
+    @JvmStatic
+    fun isVip(): Boolean = VipState.isVip
+
+    /** Whether the user is on a trial. */
+    @JvmStatic
+    val hasFlag: Boolean
+        get() = VipState.isTrial()
+
     /** Whether the top float ad may show: no ad service here. */
     @JvmField
     var enabled = false
+
+    /** Whether the app's ad service is active: none here. */
+    @JvmStatic
+    fun isActive(): Boolean = false
 }

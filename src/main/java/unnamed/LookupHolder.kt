@@ -63,9 +63,17 @@ object LookupHolder {
     var defaultColor = ""
 
     @JvmStatic
-    fun setOnClick(view: View, action: () -> Unit) {
-        view.setOnClickListener { action() }
+    fun hideView(view: View?) {
+        view?.visibility = View.GONE
     }
+
+    @JvmStatic
+    fun setOnClick(view: View?, action: () -> Unit) {
+        view?.setOnClickListener { action() }
+    }
+
+    @JvmStatic
+    fun setOnClickAlt(view: View?, action: () -> Unit) = setOnClick(view, action)
 }
 
 /** Setting (system property) holding the address of the app's server. */

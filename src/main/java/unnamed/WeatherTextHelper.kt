@@ -27,4 +27,11 @@ object WeatherTextHelper {
     fun setColorFromHex(hex: String, view: android.widget.TextView) {
         view.setTextColor(android.graphics.Color.parseColor(hex))
     }
+
+    /** Puts the int under the key and hands the arguments to the fragment. */
+    @JvmStatic
+    fun putArgsToFragment(key: String, bundle: android.os.Bundle, value: Int, fragment: androidx.fragment.app.Fragment, args: android.os.Bundle) {
+        bundle.putInt(key, value)
+        fragment.arguments = args
+    }
 }
