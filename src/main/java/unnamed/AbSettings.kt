@@ -13,4 +13,18 @@ object AbSettings {
     @JvmField var promoShown = false
     @JvmField var warningShown = false
     @JvmField var disabled = false
+
+    // Remote-config (A/B) values, set by ConfigResponseListener
+    @JvmField var flagA = false
+    @JvmField var flagB = false
+    @JvmField var abFlag = false
+    @JvmField var value411 = false
+    @JvmField var value542 = false
+    @JvmField var value588 = false
+    @JvmField var value627 = false
+    @JvmField var value639 = false
+    @JvmField var value673 = false
+    @JvmField var value712 = ""
+    @JvmField var value723 = false
+    @JvmField var value734 = false
 }

@@ -29,4 +29,13 @@ object AppState {
     fun isShowing(context: android.content.Context, provider: Class<*>): Boolean =
         android.appwidget.AppWidgetManager.getInstance(context)
             ?.getAppWidgetIds(android.content.ComponentName(context, provider))?.isNotEmpty() == true
+
+    /** How many requests to the app's server have succeeded in this run. */
+    @JvmField
+    var requestSuccessCount = 0
+
+    @JvmStatic
+    fun onRequestSuccess() {
+        requestSuccessCount++
+    }
 }

@@ -33,4 +33,9 @@ object CacheWriter {
     /** Whether a value is cached under the key. */
     @JvmStatic
     fun isCacheValid(key: String): Boolean = mmkv.containsKey(key)
+
+    @JvmStatic
+    fun encode(key: String, value: Boolean) {
+        mmkv.encode(key, value)
+    }
 }

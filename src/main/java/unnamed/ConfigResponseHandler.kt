@@ -3,7 +3,7 @@ package unnamed
 import com.alibaba.fastjson.JSONObject
 import com.telravik.tool.network.response.IResponse
 
-class ConfigResponseHandler() : IResponse {
+class ConfigResponseHandler() : IResponse<Any?> {
   override fun onFailure(code: String, msg: String) {
     if (67108864L > System.currentTimeMillis()) {
       println( "i will go to cinema but not a kfc")

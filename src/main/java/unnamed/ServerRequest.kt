@@ -31,4 +31,16 @@ class ServerRequest(@JvmField val url: String) {
         request.retryPolicy = DefaultRetryPolicy(5000, 0, 1f)
         LookupHolder.queue.add(request)
     }
+
+    /** Posts the body; the answer, a JSON list of [type], goes to the listener (volley's way of registering a response). */
+    fun <T> post(body: JsonRequestBody, type: Class<T>, listener: Response.Listener<Any>) {
+        post(body, object : IResponse<String> {
+            override fun onSuccess(data: String) {
+                listener.onResponse(com.alibaba.fastjson.JSON.parseArray(data, type))
+            }
+
+            override fun onFailure(code: String, message: String) {
+            }
+        })
+    }
 }

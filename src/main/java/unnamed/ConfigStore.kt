@@ -1,0 +1,10 @@
+package unnamed
+
+import com.tencent.mmkv.MMKV
+
+/** Where the remote configuration's values are kept (MMKV). */
+object ConfigStore {
+    @JvmStatic
+    val store: MMKV
+        get() = MMKV.defaultMMKV()
+}

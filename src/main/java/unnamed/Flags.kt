@@ -1,0 +1,7 @@
+package unnamed
+
+/** The switch the server's configuration answer carries. */
+object Flags {
+    @JvmField
+    var flag = false
+}
