@@ -54,4 +54,19 @@ object AdItemFactory {
     /** The factory of the ad items' own layouts. */
     @JvmField
     val instance = this
+
+    private const val KEY_NOTIFY_CITY = "notify_city"
+
+    /** The city the weather notification shows (the last one handed to it); null before the first. */
+    @JvmStatic
+    fun loadCityInfo(): com.lanbefen.database.bean.CityInfo? {
+        val code = KvStore.mmkv.decodeString(KEY_NOTIFY_CITY, null) ?: return null
+        return com.lanbefen.database.bean.CityInfo(code, KvStore.mmkv.decodeString(KEY_NOTIFY_CITY + "_name", "") ?: "")
+    }
+
+    @JvmStatic
+    fun saveCityInfo(info: com.lanbefen.database.bean.CityInfo) {
+        KvStore.mmkv.encode(KEY_NOTIFY_CITY, info.cityCode)
+        KvStore.mmkv.encode(KEY_NOTIFY_CITY + "_name", info.cityName)
+    }
 }

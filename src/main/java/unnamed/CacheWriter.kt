@@ -38,4 +38,16 @@ object CacheWriter {
     fun encode(key: String, value: Boolean) {
         mmkv.encode(key, value)
     }
+
+    /** A time stored under the key (0 when none is). */
+    @JvmStatic
+    fun getCachedTime(key: String): Long = KvStore.getTime(key)
+
+    @JvmStatic
+    fun getInt(key: String): Int = KvStore.getInt(key)
+
+    @JvmStatic
+    fun putInt(key: String, value: Int) {
+        mmkv.encode(key, value)
+    }
 }

@@ -45,4 +45,10 @@ object LogUtils2 {
 
     @JvmStatic
     fun logText(text: String?, value: Any?): String = text + value
+
+    /** Writes the parts, one after the other, to the debug log. */
+    @JvmStatic
+    fun logDebug(vararg parts: String?) {
+        Logger.log(parts.joinToString(""))
+    }
 }

@@ -21,4 +21,9 @@ object WeatherTextHelper {
         animator.startDelay = delay
         animator.start()
     }
+
+    @JvmStatic
+    fun printLog(e: Throwable, message: String) {
+        Logger.log("$message $e")
+    }
 }

@@ -9,6 +9,8 @@ import cn.dallanor.widget.widgetprovider.WeatherPin4x2Timer
 import cn.dallanor.widget.widgetprovider.WeatherSolarTerms4x3
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.wedev.tools.arouter.IModuleWidgetService
+import cn.dallanor.widget.notification.ShowNotificationCityLambda
+import unnamed.AdItemFactory
 import unnamed.AppContextHolder
 
 /** The widget module's service: asks the launcher to pin one of the app's widgets. */
@@ -17,7 +19,10 @@ class WidgetModuleService : IModuleWidgetService {
     override fun init(context: Context?) {
     }
 
+    /** The main page's start: the notification of the user's city is built again with its weather now. */
     override fun init(activity: Activity) {
+        val city = AdItemFactory.loadCityInfo() ?: return
+        ShowNotificationCityLambda(activity.applicationContext).invoke(city)
     }
 
     /** Asks to pin the widget of the type (25: the 4x2 weather, 22: the 4x2 weather with time, else the solar terms). */

@@ -6,4 +6,8 @@ public class WForecast24HourWeatherBean {
 
     public String getWeatherType() { return weatherType; }
     public void setWeatherType(String v) { weatherType = v; }
+
+    // read by the weather notification
+    public String date;
+    public String windLevel;
 }

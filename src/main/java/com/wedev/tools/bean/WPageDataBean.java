@@ -11,4 +11,8 @@ public class WPageDataBean {
     public void setEarlyWarningWeathers(List<WEarlyWarningBean> v) { earlyWarningWeathers = v; }
     public WForecast24HourBean getForecast24HourWeather() { return forecast24HourWeather; }
     public void setForecast24HourWeather(WForecast24HourBean v) { forecast24HourWeather = v; }
+
+    // read by the weather notification
+    public WRealtimeBean realTimeWeather;
+    public WForecast15DayWeathersBean forecast15DayWeathers;
 }
