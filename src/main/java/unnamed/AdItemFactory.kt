@@ -84,4 +84,19 @@ object AdItemFactory {
     /** An offset of dp density-independent pixels, in pixels. */
     @JvmStatic
     fun getOffset(dp: Int): Int = Math.round(dp * android.content.res.Resources.getSystem().displayMetrics.density)
+
+    private const val KEY_NOTIFY_CITY = "notify_city"
+
+    /** The city the weather notification shows (the last one handed to it); null before the first. */
+    @JvmStatic
+    fun loadCityInfo(): com.lanbefen.database.bean.CityInfo? {
+        val code = KvStore.mmkv.decodeString(KEY_NOTIFY_CITY, null) ?: return null
+        return com.lanbefen.database.bean.CityInfo(code, KvStore.mmkv.decodeString(KEY_NOTIFY_CITY + "_name", "") ?: "")
+    }
+
+    @JvmStatic
+    fun saveCityInfo(info: com.lanbefen.database.bean.CityInfo) {
+        KvStore.mmkv.encode(KEY_NOTIFY_CITY, info.cityCode)
+        KvStore.mmkv.encode(KEY_NOTIFY_CITY + "_name", info.cityName)
+    }
 }

@@ -46,4 +46,13 @@ object AppState {
     /** Whether the app's ad service is active: none here. */
     @JvmStatic
     fun isActive(): Boolean = false
+
+    /** How many requests to the app's server have succeeded in this run. */
+    @JvmField
+    var requestSuccessCount = 0
+
+    @JvmStatic
+    fun onRequestSuccess() {
+        requestSuccessCount++
+    }
 }

@@ -34,4 +34,9 @@ object WeatherTextHelper {
         bundle.putInt(key, value)
         fragment.arguments = args
     }
+
+    @JvmStatic
+    fun printLog(e: Throwable, message: String) {
+        Logger.log("$message $e")
+    }
 }

@@ -10,4 +10,9 @@ public class WForecast15DayBean {
     public String getDate() { return date; }
     public WTemperatureBean getDayTemperature() { return dayTemperature; }
     public WTemperatureBean getNightTemperature() { return nightTemperature; }
+
+    // read by the weather notification
+    public WTemperatureBean temperature;
+    public String dayWeatherType;
+    public WWindLevelBean windLevel;
 }

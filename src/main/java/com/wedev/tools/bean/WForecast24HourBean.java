@@ -5,4 +5,5 @@ public class WForecast24HourBean {
     public String date;
     public String weatherType;
     public String temperature;
+    public String windLevel;
 }
