@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.lanbefen.weather.R
 
 /** A settings page: a back button, a title and a membership row, each shown as its newInstance arguments ask. */
-class SettingFragment : Fragment() {
+open class SettingFragment : Fragment() {
     /** Set by newInstance (the page's arguments carry its tab). */
     var showBack = false
     var showTitle = false
