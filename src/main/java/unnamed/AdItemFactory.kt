@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.widget.ProgressBar
 import android.widget.Toast
 import com.blankj.utilcode.util.Utils
+import com.lanbefen.weather.model.bean.Forecast15DayBean
 
 object AdItemFactory {
     /** Logs the ad position of a screen in debug builds. */
@@ -98,5 +99,25 @@ object AdItemFactory {
     fun saveCityInfo(info: com.lanbefen.database.bean.CityInfo) {
         KvStore.mmkv.encode(KEY_NOTIFY_CITY, info.cityCode)
         KvStore.mmkv.encode(KEY_NOTIFY_CITY + "_name", info.cityName)
+    }
+
+    /** The day's air notice: its words, and whether the air is worse than the city's limit. */
+    @JvmStatic
+    fun airNotify(entity: SmartEntity, bean: Forecast15DayBean): Pair<String, Boolean> {
+        val aqi = bean.aqi?.avg ?: 0
+        return Pair("空气${getText(aqi)}，AQI $aqi", aqi > entity.aqiLimit)
+    }
+
+    /** The day's rain notice: its words, and whether rain is forecast. */
+    @JvmStatic
+    fun rainNotify(entity: SmartEntity, bean: Forecast15DayBean): Pair<String, Boolean> =
+        Pair("${bean.daytimeWeather}，出门记得带伞", bean.daytimeWeather?.contains("雨") == true)
+
+    /** The day's temperature notice: its words, and whether the high moves the city's amount from the day before. */
+    @JvmStatic
+    fun temperatureNotify(entity: SmartEntity, bean: Forecast15DayBean, dayBefore: Forecast15DayBean): Pair<String, Boolean> {
+        val change = bean.temperature.max - dayBefore.temperature.max
+        val text = if (change < 0) "降温${-change}°" else "升温$change°"
+        return Pair(text, Math.abs(change) >= entity.temperatureChange)
     }
 }

@@ -31,9 +31,19 @@ object EventBus2 {
         post(name, value)
     }
 
+    /** Observes what is posted under the key from now on, not the value already there. */
     @JvmStatic
     fun register(key: String, owner: LifecycleOwner, observer: Observer<Any?>) {
-        channel(key).observe(owner, observer)
+        val live = channel(key)
+        val old = live.value
+        var first = true
+        live.observe(owner, Observer { value ->
+            if (first) {
+                first = false
+                if (old != null && value === old) return@Observer
+            }
+            observer.onChanged(value)
+        })
     }
 
     @JvmStatic

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Color
 import android.view.View
+import android.widget.ImageView
 import com.lanbefen.weather.R
 
 /** The weather types (skycons) of the server's data and the page's pictures for them. */
@@ -42,5 +43,17 @@ object SkyconHelper {
     fun tintView(view: View, aqi: String, round: Boolean) {
         val level = AdItemFactory.getColor(aqi.toIntOrNull() ?: 0)
         view.setBackgroundColor(view.resources.getColor(level))
+    }
+
+    /** Shows the icon of a day's weather, given by its words or its type. */
+    @JvmStatic
+    fun setSkyconIcon(view: ImageView, weather: String?) {
+        val w = weather ?: ""
+        view.setImageResource(when {
+            isSnow(w) || w.contains("雪") -> R.drawable.weather_icon_snow
+            isRain(w) || w.contains("雨") -> R.drawable.weather_icon_rain
+            w.contains("CLOUDY") || w.contains("云") || w.contains("阴") -> R.drawable.weather_icon_cloudy
+            else -> R.drawable.weather_icon_sunny
+        })
     }
 }

@@ -6,4 +6,8 @@ object ThrowHelper {
     fun throwOverflow() {
         throw ArithmeticException("Index overflow has happened.")
     }
+
+    /** The list's item at the index; null past its ends. */
+    @JvmStatic
+    fun <T> getBeanAt(list: List<T>, index: Int): T? = list.getOrNull(index)
 }

@@ -20,6 +20,7 @@ import com.xm.ark.base.common.ad.SceneAdRequest
 import java.util.GregorianCalendar
 import kotlin.jvm.internal.Ref
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -35,6 +36,12 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenHandlersTest {
+    /** The bus outlives each test's activities: other tests' cards still listen under the shared hidden key. */
+    @Before
+    fun freshBus() {
+        (EventBus2::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+    }
+
     @After
     fun tearDown() {
         AdWorker.fillWithBlankAd = false
@@ -135,5 +142,17 @@ class ScreenHandlersTest {
         ShowAction(object : FlowNotification.ShowListener { override fun onShow() { shown++ } }).invoke()
         ShowAction(null).invoke()
         assertEquals(1, shown)
+    }
+
+    @Test
+    fun realtimeCardShowsItsDataAgainOnItsLiveEvent() {
+        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val card = com.lanbefen.weather.holder.MainWeatherRealtimeHolder(activity, "101", "A", null, FrameLayout(activity), 0)
+        card.bindData(com.alibaba.fastjson.JSON.parseObject("""{"realTimeWeather": {"temperature": "18"}}""",
+            com.wedev.tools.bean.WPageDataBean::class.java), "")
+        val temperature = card.itemView.findViewById<android.widget.TextView>(R.id.tv_temperature)
+        temperature.text = ""
+        EventBus2.post(StringDecoder.decode(""), "101")
+        assertEquals("18°", temperature.text.toString())
     }
 }

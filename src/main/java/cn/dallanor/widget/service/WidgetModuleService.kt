@@ -8,10 +8,12 @@ import cn.dallanor.widget.widgetprovider.WeatherPin4x2
 import cn.dallanor.widget.widgetprovider.WeatherPin4x2Timer
 import cn.dallanor.widget.widgetprovider.WeatherSolarTerms4x3
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.lanbefen.database.bean.CityInfo
 import com.wedev.tools.arouter.IModuleWidgetService
 import cn.dallanor.widget.notification.ShowNotificationCityLambda
 import unnamed.AdItemFactory
 import unnamed.AppContextHolder
+import unnamed.CityStore
 
 /** The widget module's service: asks the launcher to pin one of the app's widgets. */
 @Route(path = "/widget/service")
@@ -19,9 +21,10 @@ class WidgetModuleService : IModuleWidgetService {
     override fun init(context: Context?) {
     }
 
-    /** The main page's start: the notification of the user's city is built again with its weather now. */
+    /** The main page's start: the notification of the user's city (at first the located one) is built again with its weather now. */
     override fun init(activity: Activity) {
-        val city = AdItemFactory.loadCityInfo() ?: return
+        val city = AdItemFactory.loadCityInfo()
+            ?: CityStore.instance.cities.firstOrNull()?.let { CityInfo(it.code, it.name) } ?: return
         ShowNotificationCityLambda(activity.applicationContext).invoke(city)
     }
 

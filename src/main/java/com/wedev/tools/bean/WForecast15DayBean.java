@@ -15,4 +15,14 @@ public class WForecast15DayBean {
     public WTemperatureBean temperature;
     public String dayWeatherType;
     public WWindLevelBean windLevel;
+
+    // read by the smart-notify page
+    public String skyconDesc;
+    public Aqi aqi;
+
+    /** The day's air quality: its average AQI and the words for it. */
+    public static class Aqi {
+        public int avg;
+        public String avgDesc;
+    }
 }

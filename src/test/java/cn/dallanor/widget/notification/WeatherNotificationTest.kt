@@ -3,7 +3,6 @@ package cn.dallanor.widget.notification
 import android.app.Activity
 import cn.dallanor.widget.service.WidgetModuleService
 import com.beldavik.template.module.main.StubServer
-import com.lanbefen.database.bean.CityInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AdItemFactory
 import unnamed.CacheWriter
+import unnamed.CityStore
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherNotificationTest {
@@ -35,7 +35,8 @@ class WeatherNotificationTest {
 
     @Test
     fun mainPageStartBuildsTheCitysNotificationUpToTheHiddenServiceName() {
-        AdItemFactory.saveCityInfo(CityInfo("310115", "浦东新区"))
+        // the located city; no city was handed to the notification before
+        CityStore.instance.saveCity("浦东新区", "310115")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         WidgetModuleService().init(activity)
         // the city's weather arrives; the day's count and time are kept (under the hidden key "", the time

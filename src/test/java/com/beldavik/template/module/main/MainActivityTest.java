@@ -104,9 +104,9 @@ public class MainActivityTest {
     public void tabsFromTheServerBecomePagesAndTabs() throws Exception {
         MainActivity a = startMainPage();
         waitFor(() -> hasTabs(a));
-        assertEquals(4, pager(a).getAdapter().getCount());
+        assertEquals(5, pager(a).getAdapter().getCount());
         MainTabView tabs = a.findViewById(R.id.tab_view);
-        assertEquals(4, tabs.getChildCount());
+        assertEquals(5, tabs.getChildCount());
         assertEquals(View.GONE, a.findViewById(R.id.fl_loading).getVisibility());
         assertTrue(a.getCurrentFragment() instanceof WeatherFragment);
         assertTrue(a.getCurrentFragment().isResumed());
@@ -146,7 +146,7 @@ public class MainActivityTest {
         a.findViewById(R.id.no_network_retry_view).performClick();
         waitFor(() -> hasTabs(a));
         assertEquals(View.GONE, a.findViewById(R.id.error_view).getVisibility());
-        assertEquals(4, pager(a).getAdapter().getCount());
+        assertEquals(5, pager(a).getAdapter().getCount());
     }
 
     public static class BackHandlingPage extends AbstractFragment {
