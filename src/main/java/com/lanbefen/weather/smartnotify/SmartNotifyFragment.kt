@@ -20,7 +20,7 @@ import unnamed.SmartEntity
 
 /** The smart-notify tab: the user's cities with what today's or tomorrow's weather has to tell them. */
 class SmartNotifyFragment : Fragment() {
-    lateinit var cityAdapter: SmartNotifyFragmentCityAdapter
+    private lateinit var cityAdapter: SmartNotifyFragmentCityAdapter
     private val tabs = ArrayList<TextView>()
     private lateinit var indicator: ImageView
 
