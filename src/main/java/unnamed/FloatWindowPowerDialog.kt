@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
-import android.view.View
 import com.lanbefen.floatview.dialog.FloatWindowPowerDialogInitView1
 import com.lanbefen.floatview.dialog.FloatWindowPowerDialogInitView2
 import com.lanbefen.floatview.dialog.FloatWindowPowerDialogInitView3
@@ -20,12 +19,8 @@ class FloatWindowPowerDialog(@JvmField val activity: Activity, @JvmField val cal
     }
 
     private fun initView() {
-        click(R.id.tv_close, FloatWindowPowerDialogInitView1(this))
-        click(R.id.tv_open, FloatWindowPowerDialogInitView2(this))
-        click(R.id.tv_setting, FloatWindowPowerDialogInitView3(this))
-    }
-
-    private fun click(id: Int, action: () -> Unit) {
-        findViewById<View>(id).setOnClickListener { action() }
+        LookupHolder.setOnClick(findViewById(R.id.tv_close), FloatWindowPowerDialogInitView1(this))
+        LookupHolder.setOnClick(findViewById(R.id.tv_open), FloatWindowPowerDialogInitView2(this))
+        LookupHolder.setOnClick(findViewById(R.id.tv_setting), FloatWindowPowerDialogInitView3(this))
     }
 }

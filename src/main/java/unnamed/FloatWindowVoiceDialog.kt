@@ -3,7 +3,6 @@ package unnamed
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
-import android.view.View
 import com.lanbefen.database.bean.CityInfo
 import com.lanbefen.floatview.dialog.FloatWindowVoiceDialogInitData12
 import com.lanbefen.floatview.dialog.FloatWindowVoiceDialogInitView1
@@ -38,13 +37,9 @@ class FloatWindowVoiceDialog(
     }
 
     private fun initView() {
-        click(R.id.tv_close, FloatWindowVoiceDialogInitView1(this))
-        click(R.id.tv_play, FloatWindowVoiceDialogInitView2(this))
-        click(R.id.iv_voice, FloatWindowVoiceDialogInitView3(this))
-        click(R.id.tv_setting, FloatWindowVoiceDialogInitView4(this))
-    }
-
-    private fun click(id: Int, action: () -> Unit) {
-        findViewById<View>(id).setOnClickListener { action() }
+        LookupHolder.setOnClick(findViewById(R.id.tv_close), FloatWindowVoiceDialogInitView1(this))
+        LookupHolder.setOnClick(findViewById(R.id.tv_play), FloatWindowVoiceDialogInitView2(this))
+        LookupHolder.setOnClick(findViewById(R.id.iv_voice), FloatWindowVoiceDialogInitView3(this))
+        LookupHolder.setOnClick(findViewById(R.id.tv_setting), FloatWindowVoiceDialogInitView4(this))
     }
 }
