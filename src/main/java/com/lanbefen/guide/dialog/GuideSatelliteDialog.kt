@@ -1,17 +1,11 @@
 package com.lanbefen.guide.dialog
 
 import android.app.Activity
-import android.app.AlertDialog
 import com.beldavik.template.R
 import unnamed.KvStore
 
 /** Guide to the satellite cloud map. */
-class GuideSatelliteDialog(activity: Activity) : AlertDialog(activity) {
-    init {
-        setMessage(activity.getString(R.string.guide_satellite))
-        setButton(BUTTON_POSITIVE, activity.getString(R.string.main_ok)) { d, _ -> d.dismiss() }
-    }
-
+class GuideSatelliteDialog(activity: Activity) : MessageDialog(activity, R.string.guide_satellite) {
     companion object {
         const val KEY_SHOWN = "guide_satellite_shown"
         /** Shows the guide once; whether it was shown. */

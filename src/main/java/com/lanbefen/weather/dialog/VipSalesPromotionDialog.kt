@@ -1,19 +1,14 @@
 package com.lanbefen.weather.dialog
 
 import android.app.Activity
-import android.app.AlertDialog
 import com.blankj.utilcode.util.TimeUtils
 import com.beldavik.template.R
+import com.lanbefen.guide.dialog.MessageDialog
 import unnamed.KvStore
 import unnamed.VipState
 
 /** The VIP promotion, offered to non-members once a day. */
-class VipSalesPromotionDialog(activity: Activity) : AlertDialog(activity) {
-    init {
-        setMessage(activity.getString(R.string.vip_promotion))
-        setButton(BUTTON_POSITIVE, activity.getString(R.string.main_ok)) { d, _ -> d.dismiss() }
-    }
-
+class VipSalesPromotionDialog(activity: Activity) : MessageDialog(activity, R.string.vip_promotion) {
     companion object {
         const val KEY_SHOWN_TIME = "vip_promotion_time"
 
