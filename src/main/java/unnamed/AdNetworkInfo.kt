@@ -1,6 +1,9 @@
 package unnamed
 
-/** The ad network this build is set up for (none configured: ""). */
+/**
+ * Stand-in for the ad service's network answers (ad services are not rebuilt here): the ad network this build is
+ * set up for (none configured: ""), never ready, with a set-up prompt that shows nothing.
+ */
 object AdNetworkInfo {
     @JvmStatic
     fun getDefaultKey(): String = AdGate.mode

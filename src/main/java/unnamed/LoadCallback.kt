@@ -6,13 +6,13 @@ import com.telravik.tool.network.response.IResponse
 import com.wedev.tools.bean.WPageDataBean
 import org.greenrobot.eventbus.EventBus
 
-/** The city's weather from the server: shown by the page's list; a failure shows the network-failed dialog. */
+/** The city's weather from the server: the header gets the page's city and the list shows it; a failure shows the network-failed dialog. */
 class LoadCallback(private val fragment: CityWeatherFragment) : IResponse<WPageDataBean> {
     override fun onSuccess(data: WPageDataBean) {
         if (!fragment.isAdded) return
         fragment.pageData = data
         fragment.appViewModel.requestFailed = false
-        fragment.hideLoading()
+        fragment.syncParentWeather()
         fragment.adapter.updateData(fragment.childFragmentManager, data, fragment.cityCode, fragment.cityCode4, fragment.mode)
         EventBus.getDefault().post(WeatherEvent(false, true, fragment.mode))
         EventBus.getDefault().postSticky(data)

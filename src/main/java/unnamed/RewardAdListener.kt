@@ -13,6 +13,7 @@ internal class RewardAdListener(
         super.onAdLoaded()
         activity.isAdLoaded = true
         StatsReporter.report("", "", "")
+        activity.showAd()
     }
 
     override fun onAdShowed() {

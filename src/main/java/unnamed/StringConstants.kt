@@ -2,8 +2,7 @@ package unnamed
 
 /** Names the weather notification reads. */
 object StringConstants {
-    /** The city the user is in (the main page's stored city name). */
+    /** The city the user is in (the city store's located city), empty before a location. */
     @JvmStatic
-    fun getCityName(): String =
-        KvStore.mmkv.decodeString(com.beldavik.template.module.main.MainViewModel.KEY_CITY_NAME, "") ?: ""
+    fun getCityName(): String = CityStore.instance.cities.firstOrNull()?.name ?: ""
 }

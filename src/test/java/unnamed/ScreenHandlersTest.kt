@@ -71,12 +71,11 @@ class ScreenHandlersTest {
     }
 
     @Test
-    fun rewardAdMarksLoadAndShowAndClosesThePage() {
+    fun rewardAdIsShownOnceLoadedAndItsCloseClosesThePage() {
         AdWorker.fillWithBlankAd = true
         val activity = Robolectric.buildActivity(RewardProcessActivityOppo::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.isAdLoaded)
-        activity.adWorker!!.show(activity)
         assertTrue(activity.isAdShowed)
         RewardAdListener(activity, "").onAdClosed()
         assertTrue(activity.isFinishing)

@@ -21,9 +21,7 @@ public class SimpleExoPlayer implements Player {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<AnalyticsListener> listeners = new ArrayList<>();
     private boolean playWhenReady;
-    private int repeatMode;
     private int state = STATE_IDLE;
-    private MediaSource source;
 
     public static final class Builder {
         private final Context context;
@@ -46,11 +44,7 @@ public class SimpleExoPlayer implements Player {
     }
 
     public void setRepeatMode(int repeatMode) {
-        this.repeatMode = repeatMode;
-    }
-
-    public int getRepeatMode() {
-        return repeatMode;
+        // nothing is played, so nothing repeats
     }
 
     public void addAnalyticsListener(AnalyticsListener listener) {
@@ -58,13 +52,8 @@ public class SimpleExoPlayer implements Player {
     }
 
     public void prepare(MediaSource mediaSource) {
-        source = mediaSource;
         String path = mediaSource.getUri() == null ? null : mediaSource.getUri().getPath();
         setState(path != null && new File(path).exists() ? STATE_READY : STATE_IDLE);
-    }
-
-    public MediaSource getMediaSource() {
-        return source;
     }
 
     public int getPlaybackState() {

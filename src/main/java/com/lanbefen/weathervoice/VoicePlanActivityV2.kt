@@ -12,14 +12,11 @@ import com.lanbefen.weather.R
 import com.lanbefen.weather.databinding.ActivityVoicePlanV2Binding
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 import com.wedev.tools.bean.ServerShopPaidBean
-import kotlin.jvm.internal.Ref
-import unnamed.AdItemFactory
-import unnamed.AudioHelper
 import unnamed.VoicePlanObserver
 
 /**
  * The voice-pack screen: the shop's main voice packs and its other ones; pick one (tap, previous /
- * next), hear its sample, download the picked ones, use one for the broadcast, switch the daily plan.
+ * next), download the picked ones, use one for the broadcast, switch the daily plan.
  */
 class VoicePlanActivityV2 : AppCompatActivity() {
     lateinit var binding: ActivityVoicePlanV2Binding
@@ -54,11 +51,9 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         binding.confirmButton.setOnClickListener { confirm() }
         binding.downloadButton.setOnClickListener { download() }
         binding.planButton.setOnClickListener { plan() }
-        binding.auditionButton.setOnClickListener {
-            (firstAdapter.items + secondAdapter.items).firstOrNull { it.isSelected }?.let { updateSelection(this, it, true) }
-        }
         model.memberData.observe(this, VoicePlanObserver(this))
         model.shopPaidData.observe(this) { reloadData() }
+        model.loadShop()
         VoicePlanActivityV2InitClick8(this).invoke()
         refreshView()
     }
@@ -102,22 +97,6 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         binding.progress.visibility = if (refreshing) View.VISIBLE else View.GONE
     }
 
-    /** Plays the sample of [item]: at once when it is on this device, else after its download. */
-    fun showAudioPayButton(item: ServerShopPaidBean.ItemInfoBean) {
-        for (other in firstAdapter.items + secondAdapter.items) other.setPlayingVoice(other === item)
-        firstAdapter.notifyDataSetChanged()
-        secondAdapter.notifyDataSetChanged()
-        if (model.isDownloaded(item.downloadUrl)) {
-            AudioHelper.play(item.outerCommodityId)
-            voicePlayer.play(VoicePlanActivityV2ShowAudioPayButton51, VoicePlanActivityV2ShowAudioPayButton52(this))
-        } else {
-            val itemInfo = Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean?>()
-            itemInfo.element = item
-            AdItemFactory.showAd(this, getString(R.string.voice_loading))
-            model.download(item.downloadUrl, VoicePlanActivityV2ShowAudioPayButton531(true, itemInfo, this))
-        }
-    }
-
     class VoicePackAdapter(private val activity: VoicePlanActivityV2) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val items = ArrayList<ServerShopPaidBean.ItemInfoBean>()
 
@@ -143,7 +122,7 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         @JvmField
         var currentPosition = 0
 
-        /** Picks [info]; [play]: also play its sample. */
+        /** Picks [info]. */
         @JvmStatic
         fun updateSelection(activity: VoicePlanActivityV2, info: ServerShopPaidBean.ItemInfoBean, play: Boolean) {
             for (adapter in listOf(activity.firstAdapter, activity.secondAdapter)) {
@@ -154,7 +133,6 @@ class VoicePlanActivityV2 : AppCompatActivity() {
                 adapter.notifyDataSetChanged()
             }
             activity.refreshSelected()
-            if (play) activity.showAudioPayButton(info)
         }
     }
 }

@@ -10,6 +10,7 @@ import com.lanbefen.weather.R
 import com.lanbefen.weather.model.bean.HoursWeatherBean
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.VoicePlanModel
+import com.wedev.tools.bean.WPageDataBean
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -33,6 +34,7 @@ class WeatherVoiceFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<View>(R.id.tv_voice_play).setOnClickListener { speak() }
+        VoicePlanModel.loadShop()
         EventBus.getDefault().register(this)
         view.post(VoiceWeatherRefresher(this))
     }
@@ -43,10 +45,12 @@ class WeatherVoiceFragment : Fragment() {
         super.onDestroyView()
     }
 
-    /** The weather of the coming hours of the current city. */
+    /** The weather page's data of the current city: the coming hours' top temperature. */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    fun onHoursWeather(bean: HoursWeatherBean) {
-        hoursWeather = bean
+    fun onWeatherData(data: WPageDataBean) {
+        val hours = data.forecast24HourWeather?.forecast24HourWeathers.orEmpty()
+        val top = hours.mapNotNull { it.temperature }.maxByOrNull { it.toDoubleOrNull() ?: Double.NEGATIVE_INFINITY }
+        hoursWeather = HoursWeatherBean(top?.let { "$it°" })
         view?.post(VoiceWeatherRefresher(this))
     }
 

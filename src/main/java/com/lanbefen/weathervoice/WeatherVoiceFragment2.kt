@@ -19,6 +19,7 @@ class WeatherVoiceFragment2 : Fragment() {
         inflater.inflate(R.layout.weather_voice_fragment2, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        VoicePlanModel.loadShop()
         val text = view.findViewById<TextView>(R.id.tv_voice_text)
         view.findViewById<View>(R.id.tv_voice_play).setOnClickListener {
             VoicePlanModel.speak(VoicePlanModel.weatherVoice(), null, object : CheckedCallback<Boolean, PairBean, Unit> {

@@ -58,6 +58,8 @@ class WeatherVoiceFragment6(private val autoPlay: Boolean = false, private val s
         }
         refreshAnchor()
         refreshPlan()
+        voicePlanModel.shopPaidData.observe(viewLifecycleOwner) { refreshAnchor() }
+        voicePlanModel.loadShop()
         EventBus.getDefault().register(this)
     }
 

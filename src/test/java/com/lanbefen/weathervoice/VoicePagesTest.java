@@ -13,8 +13,9 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanbefen.weather.R;
-import com.lanbefen.weather.model.bean.HoursWeatherBean;
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
+import com.wedev.tools.bean.WPageDataBean;
+import com.alibaba.fastjson.JSON;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.NoticeDialog;
@@ -71,12 +74,13 @@ public class VoicePagesTest {
     }
 
     @Test
-    public void voicePageShowsTheHoursWeatherAndSpeaks() {
-        EventBus.getDefault().postSticky(new HoursWeatherBean("31°"));
+    public void voicePageShowsTheHoursTopTemperatureOfTheLoadedWeatherAndSpeaks() throws Exception {
+        // the weather page's data of the city, as it posts it (hours at 24, 25, 24 and 22 degrees)
+        EventBus.getDefault().postSticky(JSON.parseObject(Files.readAllBytes(Paths.get("stubs/server-data/weather/page/110105.json")), WPageDataBean.class));
         WeatherVoiceFragment page = host(new WeatherVoiceFragment());
         ShadowLooper.idleMainLooper();
         View view = page.requireView();
-        assertEquals("31°", ((TextView) view.findViewById(R.id.tv_voiceText)).getText().toString());
+        assertEquals("25°", ((TextView) view.findViewById(R.id.tv_voiceText)).getText().toString());
         assertTrue(((LottieAnimationView) view.findViewById(R.id.lottie_Weather)).isAnimating());
         TextView play = view.findViewById(R.id.tv_voice_play);
         play.performClick();

@@ -1,12 +1,8 @@
 package com.lanbefen.weathervoice;
 
-import static com.lanbefen.weathervoice.VoiceTestSupport.VOICE_MILLIS;
-import static com.lanbefen.weathervoice.VoiceTestSupport.audio;
 import static com.lanbefen.weathervoice.VoiceTestSupport.keep;
-import static com.lanbefen.weathervoice.VoiceTestSupport.playing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -30,7 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.TimeUnit;
 
 import unnamed.AdItemFactory;
 
@@ -43,7 +38,7 @@ public class VoicePlanActivityV2Test {
     private ServerShopPaidBean.ItemInfoBean[] packs;
     private VoicePlanActivityV2 activity;
 
-    /** The shop's three main packs, served as files; each arrives as a voice of VOICE_MILLIS. */
+    /** The shop's three main packs, served as files. */
     @Before
     public void openScreen() throws Exception {
         ServerShopPaidBean shop = new ServerShopPaidBean();
@@ -52,7 +47,6 @@ public class VoicePlanActivityV2Test {
             Files.write(pack.toPath(), new byte[] {1, 2, 3});
             urls[i] = pack.toURI().toString();
             shop.getItems().add(new ServerShopPaidBean.ItemInfoBean("p" + i, "Pack " + i, urls[i]));
-            audio(onDevice(urls[i]).getPath());
         }
         VoicePlanModel.shopPaidData.setValue(shop);
         packs = shop.getItems().toArray(new ServerShopPaidBean.ItemInfoBean[0]);
@@ -98,25 +92,6 @@ public class VoicePlanActivityV2Test {
         activity.binding.useButton.performClick();
         assertEquals("p1", VoicePlanModel.INSTANCE.selectedVoice());
         assertEquals(activity.getString(R.string.voice_pack_in_use), activity.binding.useButton.getText().toString());
-    }
-
-    @Test
-    public void sampleIsDownloadedThenPlayedThenPlayedFromTheDevice() throws Exception {
-        tapPack(1);
-        activity.binding.auditionButton.performClick();
-        assertNotNull(AdItemFactory.adItem);
-        assertTrue(packs[1].isPlayingVoice());
-        awaitDownload();
-        ShadowLooper.idleMainLooper();
-        assertTrue(onDevice(urls[1]).exists());
-        assertTrue(playing());
-        ShadowLooper.idleMainLooper(VOICE_MILLIS, TimeUnit.MILLISECONDS);
-        assertFalse(playing());
-        assertFalse(packs[1].isPlayingVoice());
-        activity.binding.auditionButton.performClick();
-        assertEquals(null, AdItemFactory.adItem);
-        ShadowLooper.idleMainLooper();
-        assertTrue(playing());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lanbefen.weathervoice;
 
+import static com.lanbefen.weathervoice.VoiceTestSupport.audio;
 import static com.lanbefen.weathervoice.VoiceTestSupport.host;
 import static com.lanbefen.weathervoice.VoiceTestSupport.keep;
 import static com.lanbefen.weathervoice.VoiceTestSupport.playing;
@@ -34,7 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubserver.ApiStubServer;
 import unnamed.AdItemFactory;
+import unnamed.LookupHolderKt;
 import unnamed.PlayerHolder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,20 +101,31 @@ public class WeatherVoiceFragment6Test {
     }
 
     @Test
-    public void pickedAnchorSpeaksTheWeather() {
-        shop("a1", "Anchor One", "http://voice.test/a1.mp3", "a2", "Anchor Two", "http://voice.test/a2.mp3");
-        page = host(new WeatherVoiceFragment6(false, 1));
-        text(R.id.tv_voice_anchor).performClick();
-        SelectAnchorDialog dialog = (SelectAnchorDialog) ShadowDialog.getLatestDialog();
-        LinearLayout list = dialog.findViewById(R.id.ll_anchor_list);
-        assertEquals(2, list.getChildCount());
-        list.getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper();
-        assertFalse(dialog.isShowing());
-        assertEquals("a2", VoicePlanModel.INSTANCE.selectedVoice());
-        assertTrue(playing());
-        assertEquals("Anchor Two", text(R.id.tv_voice_anchor).getText().toString());
-        assertEquals("Anchor Two", text(R.id.tv_voice_text).getText().toString());
+    public void anchorPickerListsTheServedPacksAndThePickedOneSpeaksTheWeather() throws Exception {
+        ApiStubServer server = ApiStubServer.withDefaultData();
+        System.setProperty(LookupHolderKt.API_BASE_SETTING, server.start());
+        try {
+            page = host(new WeatherVoiceFragment6(false, 1));
+            for (int i = 0; i < 200 && VoicePlanModel.shopPaidData.getValue() == null; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
+            text(R.id.tv_voice_anchor).performClick();
+            SelectAnchorDialog dialog = (SelectAnchorDialog) ShadowDialog.getLatestDialog();
+            LinearLayout list = dialog.findViewById(R.id.ll_anchor_list);
+            // the shop's main packs (stubs/server-data/voice/shop.json)
+            assertEquals(2, list.getChildCount());
+            assertEquals("大伟", ((TextView) list.getChildAt(1)).getText().toString());
+            audio("https://voice.example.com/dawei.mp3");
+            list.getChildAt(1).performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(dialog.isShowing());
+            assertEquals("anchor_dawei", VoicePlanModel.INSTANCE.selectedVoice());
+            assertTrue(playing());
+            assertEquals("大伟", text(R.id.tv_voice_anchor).getText().toString());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-/* Stand-in for ExoPlayer 2.11's PlayerView: a plain frame that holds its player and draws no video. */
+/* Stand-in for ExoPlayer 2.11's PlayerView: a plain frame that draws no video. */
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import android.widget.FrameLayout;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PlayerView extends FrameLayout {
-    private SimpleExoPlayer player;
-
     public PlayerView(Context context) {
         super(context);
     }
@@ -19,11 +17,6 @@ public class PlayerView extends FrameLayout {
     }
 
     public void setPlayer(SimpleExoPlayer player) {
-        this.player = player;
-    }
-
-    public SimpleExoPlayer getPlayer() {
-        return player;
     }
 
     public void setShutterBackgroundColor(int color) {

@@ -22,7 +22,6 @@ public final class ActivityVoicePlanV2Binding implements ViewBinding {
     public final TextView confirmButton;
     public final TextView downloadButton;
     public final TextView planButton;
-    public final TextView auditionButton;
     public final ProgressBar progress;
 
     private ActivityVoicePlanV2Binding(View rootView) {
@@ -36,7 +35,6 @@ public final class ActivityVoicePlanV2Binding implements ViewBinding {
         this.confirmButton = rootView.findViewById(R.id.tv_confirm);
         this.downloadButton = rootView.findViewById(R.id.tv_download);
         this.planButton = rootView.findViewById(R.id.tv_plan);
-        this.auditionButton = rootView.findViewById(R.id.tv_audition);
         this.progress = rootView.findViewById(R.id.progress);
     }
 

@@ -15,7 +15,11 @@ import unnamed.DownloadExecutor
 import unnamed.PlayerHolder
 import unnamed.StringDecoder
 import unnamed.VoicePlanPreparedListener
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
+import com.telravik.tool.network.response.IResponse
+import unnamed.Logger
+import unnamed.RequestBuilder
 import java.io.File
 import java.net.URL
 
@@ -28,6 +32,9 @@ object VoicePlanModel {
     private const val KEY_VOICE = "voice_plan_voice"
     private const val KEY_ROOM_BG = "voice_plan_room_bg"
 
+    /** The server's path of the shop's voice packs. */
+    const val SHOP_PATH = "voice/shop"
+
     /** The weather of the current city. */
     @JvmField
     val pageData = MutableLiveData<WPageDataBean>()
@@ -35,6 +42,23 @@ object VoicePlanModel {
     /** The voice packs of the shop (from the server). */
     @JvmField
     val shopPaidData = MutableLiveData<ServerShopPaidBean>()
+
+    /** Loads the shop's voice packs from the app's server into [shopPaidData] (a failure keeps what is there). */
+    fun loadShop() {
+        RequestBuilder(SHOP_PATH).execute(object : IResponse<String> {
+            override fun onSuccess(data: String) {
+                try {
+                    shopPaidData.value = GsonUtils.fromJson(data, ServerShopPaidBean::class.java)
+                } catch (e: RuntimeException) {
+                    Logger.log("voice packs unreadable: $e")
+                }
+            }
+
+            override fun onFailure(code: String, message: String) {
+                Logger.log("voice packs failed: $code $message")
+            }
+        })
+    }
 
     /** The user's membership, when the account service reports it. */
     @JvmField

@@ -14,7 +14,9 @@ class VoiceViewModel : ViewModel() {
 
     private var anim = AnimType.NONE
 
-    fun getAnimType(): AnimType = anim
+    init {
+        VoicePlanModel.loadShop()
+    }
 
     fun setAnimType(type: AnimType) {
         anim = type

@@ -3,13 +3,16 @@ package cn.dallanor.widget.notification
 import android.app.Activity
 import cn.dallanor.widget.service.WidgetModuleService
 import com.beldavik.template.module.main.StubServer
+import com.beldavik.template.module.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AdItemFactory
 import unnamed.CacheWriter
@@ -20,31 +23,24 @@ class WeatherNotificationTest {
     @get:Rule
     val server = StubServer()
 
-    /** Idles the main looper until the weather answer's handling throws; returns what it threw. */
-    private fun awaitStop(): Throwable? {
+    @Test
+    fun startWithAStoredCityBuildsItsNotificationUpToTheHiddenServiceNameAndKeepsTheMainPage() {
+        // a city stored before the start (every start after the first)
+        CityStore.instance.saveCity("朝阳区", "110105")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the city's weather arrives; the day's count and time are kept (under the hidden key ""), then
+        // getSystemService(hidden "") gives no manager: that step stops, and only that step
+        var stop: String? = null
         for (i in 0 until 200) {
-            try {
-                ShadowLooper.idleMainLooper()
-            } catch (e: Throwable) {
-                return e
-            }
+            ShadowLooper.idleMainLooper()
+            stop = ShadowLog.getLogsForTag("weather").map { it.msg }.firstOrNull { it.startsWith("widget weather of 110105 stopped") }
+            if (stop != null) break
             Thread.sleep(20)
         }
-        return null
-    }
-
-    @Test
-    fun mainPageStartBuildsTheCitysNotificationUpToTheHiddenServiceName() {
-        // the located city; no city was handed to the notification before
-        CityStore.instance.saveCity("浦东新区", "310115")
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        WidgetModuleService().init(activity)
-        // the city's weather arrives; the day's count and time are kept (under the hidden key "", the time
-        // last), then getSystemService(hidden "") gives no manager
-        val stop = awaitStop()
-        assertTrue("$stop", stop is NullPointerException && stop.message!!.contains("NotificationManager"))
+        assertTrue("$stop", stop!!.contains("NotificationManager"))
         assertTrue(CacheWriter.getCachedTime("") > 0)
-        assertEquals("310115", AdItemFactory.loadCityInfo()!!.cityCode)
+        assertEquals("110105", AdItemFactory.loadCityInfo()!!.cityCode)
+        assertFalse(main.isFinishing)
     }
 
     @Test

@@ -91,6 +91,7 @@ public class CityWeatherTest {
         AppConfig.pageStyle = "oftenweather";
         LookupHolder.instance.defaultCode = "";
         LookupHolder.INSTANCE.defaultColor = "";
+        WeatherFragment.currentCityIndex = 0;
     }
 
     private void serve(String code) throws Exception {
@@ -160,6 +161,13 @@ public class CityWeatherTest {
         assertEquals("101", page(weather, 0).cityCode4);
         assertEquals("东区 广场", CityStore.instance.getCities().get(0).name);
         assertEquals("102", CityStore.instance.getCities().get(1).code);
+        // the shown page's data arrived: the header shows its city; the second city's page, once shown, its own
+        TextView header = weather.getView().findViewById(R.id.tv_city_name);
+        assertEquals("东区 广场", header.getText().toString());
+        serve("102");
+        weather.viewPager.setCurrentItem(1);
+        settle();
+        assertEquals("西城", header.getText().toString());
     }
 
     @Test

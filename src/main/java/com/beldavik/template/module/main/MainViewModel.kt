@@ -9,8 +9,8 @@ import com.beldavik.template.module.main.model.MainModel
 import com.wedev.tools.bean.MainTabBean
 import unnamed.AbSettings
 import unnamed.EventLogger
-import unnamed.KvStore
 import unnamed.RequestDispatcher
+import unnamed.StringConstants
 import unnamed.StringDecoder
 import unnamed.TabRequest
 import android.os.Bundle
@@ -70,12 +70,10 @@ class MainViewModel(val context: Context) : ViewModel() {
         }
 
     // 用户所在城市名，未定位时为空串
-    fun cityName(): String = KvStore.mmkv.decodeString(KEY_CITY_NAME, "") ?: ""
+    fun cityName(): String = StringConstants.getCityName()
 
     companion object {
         var cachedTabs: List<MainTabBean>? = null
-
-        const val KEY_CITY_NAME = "city_name"
     }
 
     var model: MainModel = MainModel(context.applicationContext)

@@ -25,7 +25,6 @@ import com.lanbefen.guide.dialog.GuideIndexDialog1;
 import com.lanbefen.location.dialog.AskLocationProgress2Dialog;
 import com.lanbefen.weather.fragment.WeatherFragment;
 import com.telravik.tool.base.fragment.AbstractFragment;
-import com.wedev.tools.bean.WForecast24HourWeatherBean;
 import com.wedev.tools.bean.WPageDataBean;
 import com.xm.ark.adcore.core.AdWorker;
 
@@ -192,17 +191,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void weatherDataShowsTheDailyTipOnceThenTheGuide() throws Exception {
-        KvStore.getMmkv().encode(MainViewModel.KEY_CITY_NAME, "Hangzhou");
+    public void weatherDataShowsTheDailyTipOfTheLocatedCityOnceThenTheGuide() throws Exception {
         AbSettings.warningShown = true; // else the tip is followed by the push-cache ad (hidden city name "")
         MainActivity a = startMainPage();
-        WPageDataBean data = new WPageDataBean();
-        data.forecast24HourWeather = new WForecast24HourWeatherBean();
-        EventBus.getDefault().postSticky(data);
-        ShadowLooper.idleMainLooper();
-        Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue(tip instanceof WarningTipsDialog2);
+        // the weather tab loads the located city's weather and posts it
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof WarningTipsDialog2);
+        WarningTipsDialog2 tip = (WarningTipsDialog2) ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
+        assertEquals("朝阳区 国贸", tip.cityName);
         assertTrue(a.weatherDataHandled);
         // the index guide's flag is stored under a hidden key (""), which the start's widget prompt sets too
         KvStore.getMmkv().remove("");
@@ -234,6 +230,7 @@ public class MainActivityTest {
         AdConfig.instance.enabled = false;
         AdGate.mode = "on";
         startMainPage();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof AskLocationProgress2Dialog);
+        // (the located city's daily tip may follow it)
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AskLocationProgress2Dialog));
     }
 }
