@@ -13,7 +13,8 @@ internal class RewardAdListener(
         super.onAdLoaded()
         activity.isAdLoaded = true
         StatsReporter.report("", "", "")
-        activity.showAd()
+        // shown once loaded; its close finishes the page
+        activity.adWorker?.show(activity)
     }
 
     override fun onAdShowed() {

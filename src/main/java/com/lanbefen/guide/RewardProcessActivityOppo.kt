@@ -25,11 +25,6 @@ class RewardProcessActivityOppo : AppCompatActivity() {
         adWorker?.load()
     }
 
-    /** Shows the reward ad once it is loaded (its close finishes the page). */
-    fun showAd() {
-        if (isAdLoaded && !isAdShowed) adWorker?.show(this)
-    }
-
     override fun onDestroy() {
         adWorker?.destroy()
         super.onDestroy()

@@ -123,6 +123,7 @@ public class WeatherVoiceFragment6Test {
             assertEquals("anchor_dawei", VoicePlanModel.INSTANCE.selectedVoice());
             assertTrue(playing());
             assertEquals("大伟", text(R.id.tv_voice_anchor).getText().toString());
+            assertEquals("大伟", text(R.id.tv_voice_text).getText().toString());
         } finally {
             server.stop();
         }
