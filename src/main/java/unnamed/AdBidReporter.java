@@ -291,6 +291,7 @@ public class AdBidReporter {
                 for (BidRecord record : lossRecords) {
                     String sourceType = resolveSourceType(BidRecord.beanOf(record).getSourceId());
                     info = EMPTY_TEXT.get(sourceType);
+                    interval = null;
                     if (info != null && !BidRecord.beanOf(record).getPriority().equals(StringResources.getString(""))) {
                         // 计算等级与区间
                         interval = EcpmCalculator.calculateInterval(BidRecord.beanOf(record).getAdEcpm(), info);
@@ -311,7 +312,12 @@ public class AdBidReporter {
                 // Win 批量上报
                 for (BidRecord win : winRecords) {
                     if (TextUtils.isEmpty(BidRecord.beanOf(win).getBidRange())) {
-                        // 未标记时用最后一次计算的结果回填
+                        // 未标记时按自己的来源计算后回填
+                        info = EMPTY_TEXT.get(resolveSourceType(BidRecord.beanOf(win).getSourceId()));
+                        interval = null;
+                        if (info != null && !BidRecord.beanOf(win).getPriority().equals(StringResources.getString(""))) {
+                            interval = EcpmCalculator.calculateInterval(BidRecord.beanOf(win).getAdEcpm(), info);
+                        }
                         applyBidInfo(BidRecord.beanOf(win), info, interval);
                     }
 

@@ -30,9 +30,9 @@ object AdLauncher {
                         netType == StringResources.getString("")
                         ) && scene == StringResources.getString("")
             ) {
-                AdConfig.isAllowed(true)
+                AdConfig.instance.checkAdAvailable(true)
             } else {
-                AdConfig.isLoadable()
+                AdConfig.instance.checkAdAvailable(false)
             }
 
         if (!isAdOpen) return
@@ -51,34 +51,34 @@ object AdLauncher {
         val mAdWorker =
             AdWorker(activity, SceneAdRequest(scene), null, null)
 
-        mAdWorker.襵纒聰襵纒聰纒聰欚襵矘襵聰(object : AdEventListener() {
-            override fun onRenderSuccess(ad: AdResponse) {
-                super.onRenderSuccess(ad)
+        mAdWorker.setAdListener(object : AdCallbackAdapter() {
+            override fun onAdLoaded() {
+                super.onAdLoaded()
                 isTimeout = true
             }
 
-            override fun onAdClick(ad: AdResponse?) {
-                super.onAdClick(ad)
+            override fun onAdClicked() {
+                super.onAdClicked()
                 isClick = true
                 callback?.onAdClicked()
             }
 
-            override fun onAdShow(ad: AdResponse?) {
-                super.onAdShow(ad)
+            override fun onAdShowed() {
+                super.onAdShowed()
                 callback?.onAdDisplayed()
                 if (silent) {
                     activity.finish()
                 }
             }
 
-            override fun onAdFailed(adError: AdError) {
-                super.onAdFailed(adError)
+            override fun onAdFailed(msg: String?) {
+                super.onAdFailed(msg)
                 isTimeout = true
-                callback?.onAdFailed(StringResources.getString("") + adError.getMessage())
+                callback?.onAdFailed(StringResources.getString("") + msg)
             }
 
-            override fun onAdClose(ad: AdResponse?) {
-                super.onAdClose(ad)
+            override fun onAdClosed() {
+                super.onAdClosed()
                 callback?.onAdClosed()
                 if (isClick) {
                     StringResources.getString("")
@@ -90,7 +90,7 @@ object AdLauncher {
         })
 
 
-        mAdWorker.欚欚矘聰矘欚矘聰襵()
+        mAdWorker.load()
 
         StringResources.getString("") + timeoutMillis
         if (timeoutMillis != -1L) {
@@ -113,7 +113,7 @@ object AdLauncher {
     @JvmStatic
     fun warmUp(adLauncher: AdLauncher) {
         if (!AppState.isGuideShown && !AppState.isAppReady()) {
-            if (!AdConfig.isEnabled() &&
+            if (!AdConfig.instance.isEnabled() &&
                 !CacheWriter.contains(StringResources.getString(""), false)
             ) {
                 EventTracker.trackRequest();

@@ -108,7 +108,7 @@ public class AdPositionManager implements AdPositionContract {
             if (adItemHolder == adItemHolder2) {
                 return 0;
             }
-            return ecpmPrice > ecpmPrice2 ? -1 : 1;
+            return Double.compare(ecpmPrice2, ecpmPrice);
         }
     }
 }

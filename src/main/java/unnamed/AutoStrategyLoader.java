@@ -37,7 +37,9 @@ public class AutoStrategyLoader {
 
     @Nullable
     public AdAutoStrategyProto.AdAutoStrategy parseStrategyFile(File file) throws Exception {
-        return AdAutoStrategyProto.AdAutoStrategy.parseFrom(new FileInputStream(file));
+        try (FileInputStream stream = new FileInputStream(file)) {
+            return AdAutoStrategyProto.AdAutoStrategy.parseFrom(stream);
+        }
     }
     public final void addTables(final List<AutoStrategyConfig.AutoStrategyConfigTables> configList, List<AutoStrategyConfig.AutoStrategyConfigTables> tablesList) {
         if (tablesList.size() == 0) {

@@ -34,7 +34,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             addLoadMode(8);
             removeLoadMode(4);
             this.winnerLoader = adLoader;
-            int intValue = BigDecimal.valueOf(adLoader.getEcpmByProperty()).add(BiddingConfig.getInstance().getOffset()).setScale(0, RoundingMode.DOWN).multiply(BigDecimal.valueOf(100L)).intValue();
+            int intValue = BigDecimal.valueOf(adLoader.getEcpmByProperty()).add(BiddingConfig.getInstance().getOffset()).multiply(BigDecimal.valueOf(100L)).setScale(0, RoundingMode.DOWN).intValue();
             this.ecpmCents = intValue;
             StringDecoderKt.getString("");
             this.winnerLoader.getEcpmByProperty();

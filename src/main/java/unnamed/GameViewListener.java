@@ -54,4 +54,16 @@ public interface GameViewListener {
   boolean onSwipe(Point swipingDown, Point click, GameParams params);
 
   void setEnabled(boolean enable);
+
+  void onStatusChanging(MapGestureContext context);
+
+  void onStatusChangeFinished(MapGestureContext context);
+
+  void onMoveFinished();
+
+  void onDrawFinished();
+
+  void onStatusCode(boolean converted, int code);
+
+  void onIndoorModeChanged(boolean indoor);
 }

@@ -60,13 +60,10 @@ public abstract class MapEventHandler extends Handler {
                         boolean flag = controller.欚聰襵矘欚襵矘聰纒纒;
                         if (flag) {
                             SoftReference<StatusChangeListener> ref = controller.襵纒襵聰矘纒襵聰;
-                            if (ref == null || ref.get() == null) {
-                                // Nothing more is handled for this message.
-                                obtainedMessage.recycle();
-                                return;
+                            if (ref != null && ref.get() != null) {
+                                MapStatus status = controller.欚欚纒聰矘纒矘矘欚欚欚襵();
+                                ExecutorHolder.executor.execute(new MapClickRunnable(outer, status));
                             }
-                            MapStatus status = controller.欚欚纒聰矘纒矘矘欚欚欚襵();
-                            ExecutorHolder.executor.execute(new MapClickRunnable(outer, status));
                         }
 
                         flag = controller.襵聰欚聰聰聰纒聰矘聰;
@@ -92,15 +89,12 @@ public abstract class MapEventHandler extends Handler {
                         }
                     }
                 } else {
-                    if (controller.欚欚矘欚襵纒襵聰纒欚襵 == null) {
-                        // Nothing more is handled for this message.
-                        obtainedMessage.recycle();
-                        return;
-                    }
-                    for (int i = 0; i < controller.欚欚矘欚襵纒襵聰纒欚襵.size(); i++) {
-                        GameViewListener item = controller.欚欚矘欚襵纒襵聰纒欚襵.get(i);
-                        if (item != null) {
-                            item.onMoveFinished();
+                    if (controller.欚欚矘欚襵纒襵聰纒欚襵 != null) {
+                        for (int i = 0; i < controller.欚欚矘欚襵纒襵聰纒欚襵.size(); i++) {
+                            GameViewListener item = controller.欚欚矘欚襵纒襵聰纒欚襵.get(i);
+                            if (item != null) {
+                                item.onMoveFinished();
+                            }
                         }
                     }
                     controller.欚矘矘襵纒聰矘聰聰襵 = false;

@@ -32,7 +32,7 @@ public class ProgressWebChromeClient extends WebChromeClientBase {
                 activity.progressHandler.postDelayed(activity.completeTask, 300L);
             }
         } else {
-            if (activity.progressHandler != null && activity.timeoutTask != null) {
+            if (activity.progressHandler != null && activity.completeTask != null) {
                 activity.progressHandler.removeCallbacks(activity.completeTask);
             }
             ViewUtils.show(activity.progressBar);

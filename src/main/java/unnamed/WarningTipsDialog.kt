@@ -34,9 +34,10 @@ class WarningTipsDialog(@JvmField val activity: Activity, @JvmField val warningB
         binding?.tvTipsTitle?.text = warningText
         binding?.tvTipsDescribe?.text = warningBean.description
         try {
-            val ims = activity.assets.open(StringDecoder.getString("") + warningBean.code + StringDecoder.getString(""))
-            val d = Drawable.createFromStream(ims, null)
-            binding?.ivTipsType?.setImageDrawable(d)
+            activity.assets.open(StringDecoder.getString("") + warningBean.code + StringDecoder.getString("")).use { ims ->
+                val d = Drawable.createFromStream(ims, null)
+                binding?.ivTipsType?.setImageDrawable(d)
+            }
         } catch (e: Exception) {
             logExceptionDecoded(e, StringDecoder.getString(""))
         }

@@ -43,6 +43,7 @@ public final void onClick(View view) {
         LogUtils2.throwUninitialized(StringResources.getString(""));
         throw null;
     }
+    model.resultLiveData.removeObservers(fragment);
     model.resultLiveData.observe(fragment,
     new VoiceResultObserver(fragment));
     SensorsDataAutoTrackHelper.trackViewOnClick(view);

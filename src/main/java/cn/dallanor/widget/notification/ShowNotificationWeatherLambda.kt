@@ -215,7 +215,7 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
             }
         }
         val name = if (channelId == null) StringDecoder.getString("") else channelId
-        NotificationUtils.getNotification(
+        manager.notify(num, NotificationUtils.getNotification(
             NotificationUtils.ChannelConfig(
                 name,
                 channelName,
@@ -230,6 +230,6 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
                 period,
                 content
             )
-        )
+        ))
     }
 }

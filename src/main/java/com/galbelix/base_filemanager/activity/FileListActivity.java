@@ -359,6 +359,7 @@ public class FileListActivity extends BaseActivity {
                     adapter.data.clear();
                     adapter.notifyDataSetChanged();
                 } else {
+                    ((FileListActivityBinding) binding).layoutEmpty.llEmpty.setVisibility(View.GONE);
                     ((FileListActivityBinding) binding).tvClean.setVisibility(View.VISIBLE);
                     ((FileListActivityBinding) binding).tvSelect.setVisibility(View.VISIBLE);
                     ((FileListActivityBinding) binding).loadingView.setVisibility(View.GONE);

@@ -142,7 +142,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public static final String defaultText = StringDecoder.getString("");
     public static final String defaultKey = StringDecoder.getString("");
     public static final String cacheKey = StringResources.getString("");
-    public static Disposable refreshDisposable;
+    public Disposable refreshDisposable;
     // 列表滚动距离
     public int scrollOffset;
     public TextView descriptionText;
@@ -350,12 +350,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().unregister(this);
         refreshDisposable.dispose();
     }
 
@@ -655,6 +655,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         loadingAnimation.setVisibility(View.GONE);
 
         backgroundRes = SkyconHelper.getBackgroundResId(skycon, cityCode4);
+        Drawable currentDrawable = backgroundImage.getBackground();
         backgroundImage.setBackgroundColor(0);
 
         bottomAnimation.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -920,9 +921,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     }
                 }
             } else {
+                loadingAnimation.setVisibility(View.VISIBLE);
                 if (!currentAnimation.equals(animationName)) {
                     loadingAnimation.cancelAnimation();
-                    loadingAnimation.setVisibility(View.VISIBLE);
                     try {
                         if (animationName.startsWith(StringDecoder.getString(""))) {
                             loadingAnimation.setAnimationFromUrl(animationName);
@@ -948,7 +949,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             if (isBottomAnim) {
                 backgroundImage.setBackgroundResource(backgroundRes);
             } else {
-                Drawable currentDrawable = backgroundImage.getBackground();
                 Drawable newDrawable = ResourcesCompat.getDrawable(getResources(), backgroundRes, null);
                 Drawable[] arrayDrawable = new Drawable[]{
                         currentDrawable,
@@ -995,6 +995,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                     cityCode = locationModel.getPoiName();
                 } else if (!TextUtils.isEmpty(locationModel.getStreet())) {
                     cityCode = locationModel.getStreet();
+                } else {
+                    cityCode = "";
                 }
 
                 cityCode = locationModel.getDistrict() + " " + cityCode;
@@ -1232,6 +1234,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                                 if (mediaPlayer7 != null) {
                                     mediaPlayer7.prepare();
                                 }
+                                tempFile.delete();
                                 MediaPlayer mediaPlayer8 = model.mediaPlayer;
                                 if (mediaPlayer8 != null) {
                                     mediaPlayer8.start();

@@ -14,7 +14,7 @@ class AutoPollRecyclerView : RecyclerView {
         val viewRef = WeakReference(reference)
 
         override fun run() {
-            val view = viewRef.get()!!
+            val view = viewRef.get() ?: return
 
             if (view.isPolling && view.pollEnabled) {
                 view.scrollBy(2, 2)

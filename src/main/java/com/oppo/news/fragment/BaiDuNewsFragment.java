@@ -25,6 +25,7 @@ import com.xm.ark.content.base.info.InfoLoader;
 import com.xm.ark.content.base.info.InfoParams;
 import com.xm.ark.content.base.info.InfoTextSize;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -140,6 +141,9 @@ public class BaiDuNewsFragment extends BaseBindingFragment<FragmentBaiduNewsItem
 
     @Override
     public void onLoaded(@NonNull InfoLoader infoLoader, @Nullable List<String> titles) {
+        if (titles == null) {
+            titles = new ArrayList<>();
+        }
         for (int i = 0; i < titles.size(); i++) {
             tabPositions.put(titles.get(i), i);
         }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocationClient;
@@ -30,9 +31,11 @@ import com.zallerix.branch.SummerVariantService;
 import com.zallerix.branch.holder.AirQualityTodayHolder;
 import com.zallerix.branch.holder.RealtimeSummerWeatherHolder;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -168,6 +171,36 @@ public class CityWeatherTest {
         weather.viewPager.setCurrentItem(1);
         settle();
         assertEquals("西城", header.getText().toString());
+    }
+
+    @Test
+    public void locatedNameHoldsItsDistrictOnceAndARebuiltPageKeepsItsOwnTimerAndEvents() throws Exception {
+        // located with neither street nor place
+        System.setProperty(AMapLocationClient.LOCATION_SETTING, "101|省|市|东区||");
+        CityStore.instance.saveCity("old place", "100");
+        List<CityStore.City> cities = CityStore.instance.getCities();
+        cities.add(new CityStore.City("西城", "102"));
+        CityStore.instance.setCities(cities);
+        serve("101");
+        serve("102");
+        WeatherFragment weather = startWeatherTab();
+        CityWeatherFragment located = page(weather, 0);
+        CityWeatherFragment other = page(weather, 1);
+        assertEquals("东区 ", CityStore.instance.getCities().get(0).name);
+        letTimePass(located);
+        interval.advanceTimeBy(60, TimeUnit.SECONDS);
+        settle();
+        assertEquals("东区 ", CityStore.instance.getCities().get(0).name);
+
+        // the located page's view is rebuilt: its own timer stops, the other page's runs on, and the page still hears the bus
+        Disposable timer = located.refreshDisposable;
+        FragmentManager manager = located.getParentFragmentManager();
+        manager.beginTransaction().detach(located).commitNow();
+        assertTrue(timer.isDisposed());
+        assertFalse(other.refreshDisposable.isDisposed());
+        manager.beginTransaction().attach(located).commitNow();
+        settle();
+        assertTrue(EventBus.getDefault().isRegistered(located));
     }
 
     @Test

@@ -51,5 +51,8 @@ class AutoPollRecyclerViewTest {
 
         list.onTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 10f, 10f, 0))
         assertTrue(list.isPolling)
+
+        // a tick still queued when its list is gone stops quietly
+        AutoPollRecyclerView.AutoPollTask(null).run()
     }
 }

@@ -74,6 +74,11 @@ public class NewsPageTest {
         final RuntimeException e = assertThrows(StringIndexOutOfBoundsException.class, () -> tabs.getTabAt(1).select());
         assertTrue(Arrays.toString(e.getStackTrace()).contains("android.graphics.Color.parseColor"));
         assertEquals(0, page.binding.viewPager.getCurrentItem());
+
+        // the content service may answer without titles: no channel is left
+        page.onLoaded(page.adapter.infoLoader, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, page.adapter.getItemCount());
     }
 
     @Test

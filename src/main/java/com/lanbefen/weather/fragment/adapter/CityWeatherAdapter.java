@@ -418,7 +418,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
 
         } else if (holder instanceof Weather24HourHolder) {
             Weather24HourHolder weather24HourHolder = (Weather24HourHolder) holder;
-            weather24HourHolder.bindData(cityCode, pageData.forecast24HourWeather.getForecast24HourWeathers(), pageData.realTimeWeather.getSunriseTime(), pageData.realTimeWeather.getSunsetTime());
+            weather24HourHolder.bindData(cityCode, pageData.forecast24HourWeather.getForecast24HourWeathers(),
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime(),
+                    pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime());
             WRealtimeBean realTimeBean = pageData.realTimeWeather;
             if (realTimeBean != null) {
                 weather24HourHolder.aqiProgress.setMax(400);
@@ -432,8 +434,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof Weather24HourSummerWeatherHolder) {
             String code = cityCode;
             List<WForecast24HourBean> forecast24HourWeathers = pageData.forecast24HourWeather.getForecast24HourWeathers();
-            String sunriseTime = pageData.realTimeWeather.getSunriseTime();
-            String sunsetTime = pageData.realTimeWeather.getSunsetTime();
+            String sunriseTime = pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime();
+            String sunsetTime = pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime();
             if (forecast24HourWeathers != null && forecast24HourWeathers.size() > 0) {
                 throw null;
             }
@@ -462,8 +464,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             String code = cityCode;
             WPageDataBean data = pageData;
             List<WForecast24HourBean> forecast24HourWeathers = data.forecast24HourWeather.forecast24HourWeathers;
-            String sunriseTime = data.realTimeWeather.getSunriseTime();
-            String sunsetTime = pageData.realTimeWeather.getSunsetTime();
+            String sunriseTime = data.realTimeWeather == null ? null : data.realTimeWeather.getSunriseTime();
+            String sunsetTime = pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime();
             if (forecast24HourWeathers != null && forecast24HourWeathers.size() > 0) {
                 throw null;
             }
@@ -497,8 +499,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             String code = cityCode;
             WPageDataBean data = pageData;
             List<WForecast24HourBean> forecast24HourWeathers = data.forecast24HourWeather.forecast24HourWeathers;
-            String sunriseTime = data.realTimeWeather.getSunriseTime();
-            String sunsetTime = pageData.realTimeWeather.getSunsetTime();
+            String sunriseTime = data.realTimeWeather == null ? null : data.realTimeWeather.getSunriseTime();
+            String sunsetTime = pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime();
             if (forecast24HourWeathers != null && forecast24HourWeathers.size() > 0) {
                 throw null;
             }
@@ -819,7 +821,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof BaseInsertADHolder) {
             ((BaseInsertADHolder) holder).pauseAds();
-            adHolders.remove(Integer.valueOf(holder.getLayoutPosition()));
+            adHolders.values().remove(holder);
         }
 
         if (holder instanceof TwodayWeatherHolder) {
