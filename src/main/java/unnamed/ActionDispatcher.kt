@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-/** Runs storage work off the main thread, one task after another. */
+/** Runs storage and download work off the main thread, one task after another. */
 object ActionDispatcher {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 

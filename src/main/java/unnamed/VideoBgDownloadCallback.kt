@@ -32,7 +32,7 @@ class VideoBgDownloadCallback(
             } else {
                 if (!downModel.downloadUrls.contains(downloadUrl)) {
                     downModel.downloadUrls.add(downloadUrl)
-                    DownloadExecutor.execute(UrlDownloadTask(downloadUrl, downModel, boolCallback))
+                    ActionDispatcher.dispatch(UrlDownloadTask(downloadUrl, downModel, boolCallback))
                 }
             }
         } else {
@@ -77,7 +77,7 @@ class VideoBgDownloadCallback(
                     } else {
                         if (!downModel.downloadUrls.contains(downloadUrl)) {
                             downModel.downloadUrls.add(downloadUrl)
-                            DownloadExecutor.execute(BgUrlDownloadTask(downloadUrl, boolCallback, downModel))
+                            ActionDispatcher.dispatch(BgUrlDownloadTask(downloadUrl, boolCallback, downModel))
                         }
                     }
                 }
