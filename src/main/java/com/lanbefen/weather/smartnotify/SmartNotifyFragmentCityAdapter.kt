@@ -27,6 +27,9 @@ class SmartNotifyFragmentCityAdapter(private val entities: List<SmartEntity>) :
     /** Each city's 15-day forecast (from yesterday on), once loaded. */
     private val forecasts = HashMap<String, ArrayList<Forecast15DayBean?>>()
 
+    /** The cities whose forecast has been asked for and not yet failed. */
+    private val requested = HashSet<String>()
+
     override fun getItemCount() = entities.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -41,6 +44,7 @@ class SmartNotifyFragmentCityAdapter(private val entities: List<SmartEntity>) :
             SmartNotifyFragmentCityAdapterUpdateItemLayout(tabPosition, holder, entity, this).invoke(forecast)
             return
         }
+        if (!requested.add(entity.cityCode)) return
         WeatherRepository.getInstance().requestCityData(entity.cityCode, "", "", object : IResponse<WPageDataBean> {
             override fun onSuccess(data: WPageDataBean) {
                 forecasts[entity.cityCode] =
@@ -49,6 +53,7 @@ class SmartNotifyFragmentCityAdapter(private val entities: List<SmartEntity>) :
             }
 
             override fun onFailure(code: String, message: String) {
+                requested.remove(entity.cityCode)
                 Logger.log("smart notify weather of ${entity.cityCode} failed: $code $message")
             }
         })
