@@ -39,7 +39,7 @@ object CacheWriter {
 
     @JvmStatic
     fun encode(key: String, value: Boolean) {
-        mmkv.encode(key, value)
+        write(key, value)
     }
 
     /** A time stored under the key (0 when none is). */

@@ -6,5 +6,5 @@ import com.tencent.mmkv.MMKV
 object ConfigStore {
     @JvmStatic
     val store: MMKV
-        get() = MMKV.defaultMMKV()
+        get() = CacheWriter.mmkv
 }

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV
 object KvStore {
     @JvmStatic
     val mmkv: MMKV
-        get() = MMKV.defaultMMKV()
+        get() = CacheWriter.mmkv
 
     private inline fun <T> read(defaultValue: T, decode: () -> T): T =
         try {

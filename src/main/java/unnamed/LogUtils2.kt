@@ -3,14 +3,10 @@ package unnamed
 /** Kotlin's null-check intrinsics under another name. */
 object LogUtils2 {
     @JvmStatic
-    fun logPattern(value: Any?, name: String) {
-        if (value == null) throw NullPointerException("$name must not be null")
-    }
+    fun logPattern(value: Any?, name: String) = log(value, name)
 
     @JvmStatic
-    fun logValue(value: Any?, name: String) {
-        if (value == null) throw NullPointerException("$name must not be null")
-    }
+    fun logValue(value: Any?, name: String) = log(value, name)
 
     @JvmStatic
     fun log(value: Any?, name: String) {
@@ -18,22 +14,16 @@ object LogUtils2 {
     }
 
     @JvmStatic
-    fun update(value: Any?, name: String) {
-        if (value == null) throw NullPointerException("$name must not be null")
-    }
+    fun update(value: Any?, name: String) = log(value, name)
 
     @JvmStatic
-    fun logEvent(value: Any?, name: String) {
-        if (value == null) throw NullPointerException("$name must not be null")
-    }
+    fun logEvent(value: Any?, name: String) = log(value, name)
 
     @JvmStatic
-    fun setTitle(value: Any?, name: String) {
-        if (value == null) throw NullPointerException("$name must not be null")
-    }
+    fun setTitle(value: Any?, name: String) = log(value, name)
 
     @JvmStatic
-    fun isEnabled(a: Any?, b: Any?): Boolean = a == b
+    fun isEnabled(a: Any?, b: Any?): Boolean = isEqual(a, b)
 
     @JvmStatic
     fun throwUninitialized(name: String) {
@@ -41,9 +31,7 @@ object LogUtils2 {
     }
 
     @JvmStatic
-    fun init(value: Any?, name: String) {
-        if (value == null) throw NullPointerException("$name must not be null")
-    }
+    fun init(value: Any?, name: String) = log(value, name)
 
     @JvmStatic
     fun isEqual(a: Any?, b: Any?): Boolean = a == b

@@ -3,7 +3,5 @@ package unnamed
 /** Kotlin's null-check intrinsic under another name. */
 object ViewTagger {
     @JvmStatic
-    fun setTag(value: Any?, name: String) {
-        if (value == null) throw NullPointerException("$name must not be null")
-    }
+    fun setTag(value: Any?, name: String) = LogUtils2.log(value, name)
 }

@@ -3,7 +3,5 @@ package unnamed
 /** Kotlin's null check of a parameter, under another name. */
 object VoicePlanLogger {
     @JvmStatic
-    fun logPlayback(value: Any?, name: String) {
-        if (value == null) throw NullPointerException("$name must not be null")
-    }
+    fun logPlayback(value: Any?, name: String) = LogUtils2.log(value, name)
 }

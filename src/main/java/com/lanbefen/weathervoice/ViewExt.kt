@@ -1,13 +1,10 @@
 package com.lanbefen.weathervoice
 
 import android.view.View
+import unnamed.AppConfig
 
 /** Shows a view of a voice page. */
-fun View.show() {
-    visibility = View.VISIBLE
-}
+fun View.show() = AppConfig.show(this)
 
 /** Hides a view of a voice page. */
-fun View.hide() {
-    visibility = View.GONE
-}
+fun View.hide() = AppConfig.hide(this)

@@ -79,16 +79,18 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         refreshSelected()
     }
 
+    /** The picked pack, in either list. */
+    private fun selectedItem() = (firstAdapter.items + secondAdapter.items).firstOrNull { it.isSelected }
+
     fun refreshSelected() {
-        val selected = (firstAdapter.items + secondAdapter.items).firstOrNull { it.isSelected }
-        binding.selectedText.text = selected?.outerCommodityDesc ?: ""
+        binding.selectedText.text = selectedItem()?.outerCommodityDesc ?: ""
         refreshState(false)
     }
 
     /** Shows whether the picked pack is the one in use; [loading]: a download is under way. */
     fun refreshState(loading: Boolean) {
         setRefreshing(loading)
-        val selected = (firstAdapter.items + secondAdapter.items).firstOrNull { it.isSelected }
+        val selected = selectedItem()
         val inUse = selected != null && selected.outerCommodityId == model.selectedVoice()
         binding.useButton.setText(if (inUse) R.string.voice_pack_in_use else R.string.voice_pack_use)
     }

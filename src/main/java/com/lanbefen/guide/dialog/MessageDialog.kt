@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import com.beldavik.template.R
 
-/** A dialog of one message and an OK button that closes it: the guides and the VIP promotion. */
+/** A dialog of one message and an OK button that closes it: the guides, the VIP promotion and the daily tips. */
 open class MessageDialog(activity: Activity, message: Int) : AlertDialog(activity) {
     init {
         setMessage(activity.getString(message))

@@ -12,6 +12,7 @@ import unnamed.BooleanCallback
 import unnamed.CacheWriter
 import unnamed.CheckedCallback
 import unnamed.DownloadExecutor
+import unnamed.KvStore
 import unnamed.PlayerHolder
 import unnamed.StringDecoder
 import unnamed.VoicePlanPreparedListener
@@ -74,9 +75,9 @@ object VoicePlanModel {
     private var speaking: PairBean? = null
 
     var enabled: Boolean
-        get() = CacheWriter.mmkv.decodeBool(KEY_PLAN, false)
+        get() = KvStore.isSet(KEY_PLAN)
         set(value) {
-            CacheWriter.mmkv.encode(KEY_PLAN, value)
+            CacheWriter.write(KEY_PLAN, value)
         }
 
     fun isPlanEnabled(): Boolean = enabled
@@ -87,7 +88,7 @@ object VoicePlanModel {
 
     /** Whether the voice plan named [name] is on. */
     @JvmStatic
-    fun hasPlan(name: String): Boolean = CacheWriter.mmkv.decodeBool(KEY_PLAN + name, false)
+    fun hasPlan(name: String): Boolean = KvStore.isSet(KEY_PLAN + name)
 
     @JvmStatic
     fun selectVoice(voiceId: String) {
