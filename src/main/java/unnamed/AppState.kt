@@ -47,12 +47,7 @@ object AppState {
     @JvmStatic
     fun isActive(): Boolean = false
 
-    /** How many requests to the app's server have succeeded in this run. */
-    @JvmField
-    var requestSuccessCount = 0
-
+    /** A request to the app's server succeeded: nothing here counts it. */
     @JvmStatic
-    fun onRequestSuccess() {
-        requestSuccessCount++
-    }
+    fun onRequestSuccess() {}
 }

@@ -4,17 +4,12 @@ import android.content.Context;
 
 import com.xm.ark.debugtools.model.DebugModel;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Keeps the debug models that the app registers, for the debug tools to list.
+ * Where the debug models register: no debug screen here lists them, so nothing is kept.
  */
 public final class DebugModelManager {
 
     private static volatile DebugModelManager instance;
-
-    private final List<DebugModel> debugModels = new ArrayList<>();
 
     public static DebugModelManager getInstance(Context context) {
         if (instance == null) {
@@ -28,6 +23,5 @@ public final class DebugModelManager {
     }
 
     public synchronized void add(DebugModel debugModel) {
-        debugModels.add(debugModel);
     }
 }

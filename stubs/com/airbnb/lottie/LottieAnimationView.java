@@ -40,15 +40,11 @@ public class LottieAnimationView extends ImageView {
         return animating;
     }
 
-    private int repeatCount;
-
     public void setRepeatCount(int count) {
-        this.repeatCount = count;
     }
 
-    /** Plays the animation over and over (repeat count -1) or once. */
+    /** Plays the animation over and over or once (nothing is drawn here). */
     public void loop(boolean loop) {
-        repeatCount = loop ? -1 : 0;
     }
 
     public void setAnimationFromUrl(String url) {

@@ -12,15 +12,12 @@ class VoiceViewModel : ViewModel() {
     @JvmField
     val resultLiveData = MutableLiveData<PairBean>()
 
-    private var anim = AnimType.NONE
-
     init {
         VoicePlanModel.loadShop()
     }
 
-    fun setAnimType(type: AnimType) {
-        anim = type
-    }
+    /** The page's animation kind: no page here animates by it. */
+    fun setAnimType(type: AnimType) {}
 
     fun speak(progress: CheckedCallback<Boolean, PairBean, Unit>) {
         VoicePlanModel.speak(VoicePlanModel.weatherVoice(), null, object : CheckedCallback<Boolean, PairBean, Unit> {

@@ -1,17 +1,12 @@
 /*
  * Stand-in for the bundled content SDK's load request (com.xm.ark.content, not had here): the builder keeps
- * what the page sets; the stand-in uses the listener, page size and text size.
+ * the listener, page size and text size, which the stand-in uses; the rest of what the page sets is not used.
  */
 package com.xm.ark.content.base.info;
 
 public class InfoParams {
-    private String channelId;
-    private String subChannelId;
     private int pageSize;
-    private int requestTimeout;
-    private boolean darkMode;
     private InfoTextSize textSize = InfoTextSize.NORMAL;
-    private InfoExpandListener infoExpandListener;
     private InfoListener listener;
 
     public static Builder newBuilder(String channelId) {
@@ -34,11 +29,9 @@ public class InfoParams {
         private final InfoParams params = new InfoParams();
 
         Builder(String channelId) {
-            params.channelId = channelId;
         }
 
         public Builder baiduSubChannelId(String subChannelId) {
-            params.subChannelId = subChannelId;
             return this;
         }
 
@@ -48,12 +41,10 @@ public class InfoParams {
         }
 
         public Builder requestTimeout(int requestTimeout) {
-            params.requestTimeout = requestTimeout;
             return this;
         }
 
         public Builder darkMode(boolean darkMode) {
-            params.darkMode = darkMode;
             return this;
         }
 
@@ -63,7 +54,6 @@ public class InfoParams {
         }
 
         public Builder infoExpandListener(InfoExpandListener infoExpandListener) {
-            params.infoExpandListener = infoExpandListener;
             return this;
         }
 
