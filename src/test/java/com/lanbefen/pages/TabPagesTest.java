@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.beldavik.template.module.launch.LaunchActivity;
 import com.beldavik.template.module.main.MainActivity;
+import com.beldavik.template.module.main.StubServer;
 import com.lanbefen.calendar.CalendarFragment;
 import com.lanbefen.calendar.CalendarFragmentOftenWeather;
 import com.lanbefen.keephealth.KeepHealthFragment;
@@ -27,8 +27,7 @@ import com.lanbefen.weather.setting.SettingFragment2;
 import com.lanbefen.weathervoice.WeatherVoiceFragment;
 import com.lanbefen.weathervoice.WeatherVoiceFragment2;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,33 +37,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
 
-import stubserver.ApiStubServer;
-import unnamed.LookupHolderKt;
-
 @RunWith(RobolectricTestRunner.class)
 public class TabPagesTest {
     /** The stub server with a tab list of its own: one tab for each page of the live createFragments branch. */
-    private final ApiStubServer server = new ApiStubServer(Paths.get("src", "test", "resources", "all-tabs"));
-
-    @Before
-    public void up() throws Exception {
-        System.setProperty(LookupHolderKt.API_BASE_SETTING, server.start());
-    }
-
-    @After
-    public void down() {
-        server.stop();
-    }
+    @Rule
+    public final StubServer server = new StubServer(Paths.get("src", "test", "resources", "all-tabs"));
 
     private static MainActivity startMainPage() throws InterruptedException {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        MainActivity a = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int i = 0; i < 200 && a.getCurrentFragment() == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        MainActivity a = StubServer.startMainPage();
+        StubServer.waitFor(() -> a.getCurrentFragment() != null);
         return a;
     }
 

@@ -3,6 +3,7 @@ package cn.dallanor.widget.notification
 import android.app.Activity
 import cn.dallanor.widget.service.WidgetModuleService
 import com.beldavik.template.module.main.StubServer
+import com.beldavik.template.module.main.StubServer.waitFor
 import com.beldavik.template.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,11 +32,9 @@ class WeatherNotificationTest {
         // the city's weather arrives; the day's count and time are kept (under the hidden key ""), then
         // getSystemService(hidden "") gives no manager: that step stops, and only that step
         var stop: String? = null
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
+        waitFor {
             stop = ShadowLog.getLogsForTag("weather").map { it.msg }.firstOrNull { it.startsWith("widget weather of 110105 stopped") }
-            if (stop != null) break
-            Thread.sleep(20)
+            stop != null
         }
         assertTrue("$stop", stop!!.contains("NotificationManager"))
         assertTrue(CacheWriter.getCachedTime("") > 0)

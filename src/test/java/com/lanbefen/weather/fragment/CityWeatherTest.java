@@ -141,6 +141,14 @@ public class CityWeatherTest {
         return (CityWeatherFragment) weather.fragmentList.get(index);
     }
 
+    /** The city store before the start: a former located city, then 西城 (102). */
+    private static void storeFormerLocatedCityAndXicheng() {
+        CityStore.instance.saveCity("old place", "100");
+        List<CityStore.City> cities = CityStore.instance.getCities();
+        cities.add(new CityStore.City("西城", "102"));
+        CityStore.instance.setCities(cities);
+    }
+
     /** Lets the page's time gates (1 s between requests, 30 s between loads, 5 min to stale) pass. */
     private static void letTimePass(CityWeatherFragment page) {
         page.lastRequestTime -= 2_000L;
@@ -150,10 +158,7 @@ public class CityWeatherTest {
 
     @Test
     public void weatherTabHostsOnePagePerCityWithTheLocatedCityFirst() throws Exception {
-        CityStore.instance.saveCity("old place", "100");
-        List<CityStore.City> cities = CityStore.instance.getCities();
-        cities.add(new CityStore.City("西城", "102"));
-        CityStore.instance.setCities(cities);
+        storeFormerLocatedCityAndXicheng();
         serve("101");
         WeatherFragment weather = startWeatherTab();
 
@@ -177,10 +182,7 @@ public class CityWeatherTest {
     public void locatedNameHoldsItsDistrictOnceAndARebuiltPageKeepsItsOwnTimerAndEvents() throws Exception {
         // located with neither street nor place
         System.setProperty(AMapLocationClient.LOCATION_SETTING, "101|省|市|东区||");
-        CityStore.instance.saveCity("old place", "100");
-        List<CityStore.City> cities = CityStore.instance.getCities();
-        cities.add(new CityStore.City("西城", "102"));
-        CityStore.instance.setCities(cities);
+        storeFormerLocatedCityAndXicheng();
         serve("101");
         serve("102");
         WeatherFragment weather = startWeatherTab();

@@ -1,6 +1,5 @@
 package com.lanbefen.weather.smartnotify
 
-import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -8,9 +7,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
-import com.beldavik.template.module.launch.LaunchActivity
-import com.beldavik.template.module.main.MainActivity
 import com.beldavik.template.module.main.StubServer
+import com.beldavik.template.module.main.StubServer.startMainPage
+import com.beldavik.template.module.main.StubServer.waitFor
 import com.beldavik.template.module.main.view.MainTabView
 import com.lanbefen.weather.R
 import com.lanbefen.weather.model.bean.Forecast15DayBean
@@ -20,10 +19,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.SmartEntity
 
@@ -37,25 +34,13 @@ class SmartNotifyTest {
         System.setProperty(com.amap.api.location.AMapLocationClient.LOCATION_SETTING, "110105|北京市|北京市|朝阳区|建国路|国贸")
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (done()) return
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     private fun shown(row: View, id: Int) = row.findViewById<View>(id).visibility == View.VISIBLE
 
     @Test
     fun noticesTabShowsTheLocatedCitysDayAndWhatItHasToTell() {
-        Robolectric.buildActivity(LaunchActivity::class.java).setup()
-        ShadowLooper.idleMainLooper()
-        val next: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val a = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val a = startMainPage()
         // the weather tab locates the device and keeps its city
         waitFor { unnamed.CityStore.instance.cities.isNotEmpty() }
         a.findViewById<MainTabView>(R.id.tab_view).getChildAt(4).performClick()

@@ -2,6 +2,7 @@ package com.lanbefen.weather.viewmodel
 
 import android.app.Application
 import com.beldavik.template.module.main.StubServer
+import com.beldavik.template.module.main.StubServer.waitFor
 import com.lanbefen.weather.model.bean.AbValueBean
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -26,15 +27,6 @@ class PushSwitchTest {
     val server = StubServer()
 
     private val app: Application = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (done()) break
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
 
     @Test
     fun remoteConfigStoresDefaultSwitchesAndAbValues() {

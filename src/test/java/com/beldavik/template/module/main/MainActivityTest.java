@@ -1,5 +1,7 @@
 package com.beldavik.template.module.main;
 
+import static com.beldavik.template.module.main.StubServer.startMainPage;
+import static com.beldavik.template.module.main.StubServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +18,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.beldavik.template.R;
-import com.beldavik.template.module.launch.LaunchActivity;
 import com.beldavik.template.module.main.view.MainTabView;
 import com.beldavik.template.module.main.view.NoSlideViewPager;
 import com.blankj.utilcode.util.TimeUtils;
@@ -33,7 +34,6 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import cn.dallanor.widget.widgetprovider.WeatherPin4x2;
 import unnamed.AbSettings;
@@ -72,23 +71,6 @@ public class MainActivityTest {
         AbSettings.warningShown = false;
         LogConfig.verboseEnabled = false;
         EventBus.getDefault().removeAllStickyEvents();
-    }
-
-    /** Starts the app from its launcher and follows it to the main page. */
-    private MainActivity startMainPage() {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static NoSlideViewPager pager(MainActivity a) {
