@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
