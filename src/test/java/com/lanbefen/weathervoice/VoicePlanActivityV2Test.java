@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
@@ -66,7 +65,7 @@ public class VoicePlanActivityV2Test {
     }
 
     private void tapPack(int index) {
-        ((ViewGroup) activity.binding.recyclerView).getChildAt(index).performClick();
+        activity.binding.recyclerView.getChildAt(index).performClick();
     }
 
     private void awaitDownload() throws InterruptedException {
