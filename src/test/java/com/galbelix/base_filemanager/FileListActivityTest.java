@@ -70,7 +70,7 @@ public class FileListActivityTest {
         org.robolectric.android.controller.ActivityController<FileListActivity> c = Robolectric.buildActivity(FileListActivity.class, started).setup();
         opened.add(c);
         FileListActivity a = c.get();
-        for (int i = 0; i < 200 && b(a).loadingView.getVisibility() == View.VISIBLE; i++) {
+        for (int i = 0; i < 200 && binding(a).loadingView.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -78,23 +78,23 @@ public class FileListActivityTest {
         return a;
     }
 
-    private static FileListActivityBinding b(FileListActivity a) {
+    private static FileListActivityBinding binding(FileListActivity a) {
         return (FileListActivityBinding) a.binding;
     }
 
     private static void layout(FileListActivity a) {
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rv = b(a).recyclerView;
+        RecyclerView rv = binding(a).recyclerView;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1800);
     }
 
     private static View row(FileListActivity a, int i) {
-        return b(a).recyclerView.getLayoutManager().findViewByPosition(i);
+        return binding(a).recyclerView.getLayoutManager().findViewByPosition(i);
     }
 
     private static int cleanColor(FileListActivity a) {
-        return ((GradientDrawable) b(a).tvClean.getBackground()).getColor().getDefaultColor();
+        return ((GradientDrawable) binding(a).tvClean.getBackground()).getColor().getDefaultColor();
     }
 
     @Test
@@ -102,8 +102,8 @@ public class FileListActivityTest {
         put("b.log", 2048);
         put("a.tmp", 10);
         FileListActivity a = open(true);
-        assertEquals(View.GONE, b(a).layoutEmpty.llEmpty.getVisibility());
-        assertEquals(2, b(a).recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, binding(a).layoutEmpty.llEmpty.getVisibility());
+        assertEquals(2, binding(a).recyclerView.getAdapter().getItemCount());
         View first = row(a, 0);
         assertEquals("a.tmp", ((TextView) first.findViewById(R.id.item_name)).getText().toString());
         assertFalse(((TextView) first.findViewById(R.id.item_desc)).getText().toString().isEmpty());
@@ -116,9 +116,9 @@ public class FileListActivityTest {
     @Test
     public void emptyCategoryShowsTheEmptyViewAndRefusedStorageCloses() throws Exception {
         FileListActivity a = open(true);
-        assertEquals(View.VISIBLE, b(a).layoutEmpty.llEmpty.getVisibility());
-        assertEquals(View.GONE, b(a).recyclerView.getVisibility());
-        assertEquals(View.GONE, b(a).tvClean.getVisibility());
+        assertEquals(View.VISIBLE, binding(a).layoutEmpty.llEmpty.getVisibility());
+        assertEquals(View.GONE, binding(a).recyclerView.getVisibility());
+        assertEquals(View.GONE, binding(a).tvClean.getVisibility());
 
         shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FileListActivity refused = open(false);
@@ -135,7 +135,7 @@ public class FileListActivityTest {
         put("b.tmp", 20);
         FileListActivity a = open(true);
         assertEquals(0x77476cff, cleanColor(a));
-        assertEquals(a.getString(R.string.file_select_all), b(a).tvSelect.getText().toString());
+        assertEquals(a.getString(R.string.file_select_all), binding(a).tvSelect.getText().toString());
 
         row(a, 0).findViewById(R.id.item_checkbox).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -143,12 +143,12 @@ public class FileListActivityTest {
         assertTrue(row(a, 0).findViewById(R.id.item_checkbox).isSelected());
         assertEquals(0xff476cff, cleanColor(a));
 
-        b(a).tvSelect.performClick();
+        binding(a).tvSelect.performClick();
         layout(a);
         assertTrue(a.adapter.data.get(1).getSelect());
-        assertEquals(a.getString(R.string.file_unselect_all), b(a).tvSelect.getText().toString());
+        assertEquals(a.getString(R.string.file_unselect_all), binding(a).tvSelect.getText().toString());
 
-        b(a).tvSelect.performClick();
+        binding(a).tvSelect.performClick();
         layout(a);
         assertFalse(a.adapter.data.get(0).getSelect());
         assertFalse(row(a, 1).findViewById(R.id.item_checkbox).isSelected());
@@ -159,12 +159,12 @@ public class FileListActivityTest {
     public void cleanOpensTheDeleteDialogOnlyWithASelection() throws Exception {
         File f = put("a.tmp", 10);
         FileListActivity a = open(true);
-        b(a).tvClean.performClick();
+        binding(a).tvClean.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, a.getSupportFragmentManager().getFragments().size());
 
         row(a, 0).findViewById(R.id.item_checkbox).performClick();
-        b(a).tvClean.performClick();
+        binding(a).tvClean.performClick();
         // The dialog fills its texts, then stops at Color.parseColor of a hidden colour ("").
         assertThrows(RuntimeException.class, () -> shadowOf(Looper.getMainLooper()).idle());
         DeleteDialog dialog = (DeleteDialog) a.getSupportFragmentManager().findFragmentByTag("");
