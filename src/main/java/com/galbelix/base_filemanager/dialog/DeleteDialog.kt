@@ -1,7 +1,6 @@
 package com.galbelix.base_filemanager.dialog
 
 import android.graphics.Color
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -32,17 +31,11 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
         } else {
             if (targetType != Float::class) {
                 val e = IllegalStateException(StringDecoder.getString(""))
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    println("i am a java")
-                }
                 throw e
             }
             WeatherTextHelper.getDimensionBoxed(context, dimenId) as Int
         }
         val intValue = number.toInt()
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
         return intValue
     }
 
@@ -51,9 +44,6 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
         container: ViewGroup?
     ): CommonDialogBackInterceptBinding {
         val result = this.inflateBinding(inflater, container)
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
-        }
         return result
     }
 
@@ -63,9 +53,6 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
     fun setDeleteButtonStyle(str: String, colorInt: Int) {
         binding.tvConfirm.text = str
         binding.tvConfirm.setTextColor(colorInt)
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
     }
 
     override fun initData() {
@@ -76,9 +63,6 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
         container: ViewGroup?
     ): CommonDialogBackInterceptBinding {
         val result = CommonDialogBackInterceptBinding.inflate(inflater, container, false)
-        if (Math.floorDiv(12, 10) < 0) {
-            println("no, I am going to eat launch")
-        }
         return result
     }
 
@@ -103,24 +87,15 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
 
         val deleteRemindStr = getString(R.string.file_delete_reminder)
         binding.tvTitle.text = deleteRemindStr
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
 
         val deleteRemindDescStr = getString(R.string.file_delete_remind_desc)
         binding.tvContent.text = deleteRemindDescStr
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
 
         val cancelStr = getString(R.string.file_cancel)
         val cancelTv = binding.tvCancel
         val cancelCodeColorInt = Color.parseColor(StringDecoder.getString(""))
         cancelTv.text = cancelStr
         cancelTv.setTextColor(cancelCodeColorInt)
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
 
         val removeStr = getString(R.string.file_delete)
         this.setDeleteButtonStyle(removeStr, Color.parseColor(StringDecoder.getString("")))

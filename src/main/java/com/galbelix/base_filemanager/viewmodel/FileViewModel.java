@@ -1,7 +1,5 @@
 package com.galbelix.base_filemanager.viewmodel;
 
-import android.os.Build;
-
 import androidx.lifecycle.ViewModelKt;
 
 import com.telravik.tool.base.live.Live;
@@ -29,11 +27,6 @@ public class FileViewModel extends AbstractViewModel {
     public void handleCommand(String cmdId) {
         if (StringDecoder.getString("").equals(cmdId)) {
             ActionDispatcher.dispatch(new ClearCacheAction(this));
-            long now = System.currentTimeMillis();
-            int sdk = Build.VERSION.SDK_INT;
-            if (now < sdk) {
-                System.out.println("i am a java");
-            }
         } else if (StringDecoder.getString("").equals(cmdId)) {
             FileTask fileTask = new FileTask();
             FileListLoader fileListLoader = new FileListLoader(this);
@@ -43,20 +36,9 @@ public class FileViewModel extends AbstractViewModel {
             LogUtils2.log(viewModelScope, StringDecoder.getString(""));
             Dispatchers dispatchers = Dispatchers.INSTANCE;
             CoroutineHelper.launch(viewModelScope, Dispatchers.IO, null, new FileManager$loadEmptyFile$1(viewModelScope, fileTask, null), 2, null);
-            long currentTime = System.currentTimeMillis();
-            long diff = 64L * 1024 * 1024;
-            if (diff > currentTime) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         } else {
             ActionDispatcher.dispatch(new MediaFileQueryTask(this, cmdId));
-            long currentTime = System.currentTimeMillis();
-            long diff = 64L * 1024 * 1024;
-            if (diff > currentTime) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         }
-        for(int i=0; i<10; i++) {}
     }
 
     public String lookupLabel(String systemKey) {
@@ -93,46 +75,22 @@ public class FileViewModel extends AbstractViewModel {
         }
         switch (index) {
             case 0:
-                if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
                 return StringDecoder.getString("");
             case 1:
-                for(int i=0; i<10; i++){}
                 return StringDecoder.getString("");
-            case 2: {
-                long currentTime = System.currentTimeMillis();
-                long diff = 64L * 1024 * 1024;
-                if (diff > currentTime) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
+            case 2:
                 return StringDecoder.getString("");
-            }
             case 3:
-                if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("code to eat roast chicken");
-                }
                 return StringDecoder.getString("");
             case 4:
-                for(int i=0; i<10; i++){}
                 return StringDecoder.getString("");
             case 5:
-                if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
-                    System.out.println("code to eat roast chicken");
-                }
                 return StringDecoder.getString("");
             case 6:
-                for(int i=0; i<10; i++){}
                 return StringDecoder.getString("");
             case 7:
-                if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("code to eat roast chicken");
-                }
                 return StringDecoder.getString("");
             default:
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
                 return "";
         }
     }

@@ -2,7 +2,6 @@ package com.xm.ark.debugtools.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -60,9 +59,6 @@ public class EditItemDialog extends Dialog {
         public void onClick(final View view) {
             this.this$0.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
         }
     }
 
@@ -77,17 +73,10 @@ public class EditItemDialog extends Dialog {
         @SensorsDataInstrumented
         public void onClick(final View view) {
             final EditItemDialog.EditItemDialogContent listener = this.this$0.content;
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             final String string = EditItemDialog.getEditText(this.this$0).getText().toString();
             listener.onCertainClickListener(string);
-            for (int i = 0; i < 10; i++) {}
             this.this$0.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
         }
     }
 }

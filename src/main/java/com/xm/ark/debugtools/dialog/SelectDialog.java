@@ -2,7 +2,6 @@ package com.xm.ark.debugtools.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -61,13 +60,9 @@ public class SelectDialog extends Dialog {
         @SensorsDataInstrumented
         public void onClick(final View view) {
             final ChangeItemAdapter adapter = this.this$0.changeItemAdapter;
-            for (int i = 0; i < 10; i++) {}
             adapter.refresh();
             this.this$0.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
         }
     }
 
@@ -82,30 +77,13 @@ public class SelectDialog extends Dialog {
         @SensorsDataInstrumented
         public void onClick(final View view) {
             final SelectDialog.ItemChangeListener listener = this.this$0.changeListener;
-            final long currentTimeMillis = System.currentTimeMillis();
-            final long sdkInt = Build.VERSION.SDK_INT;
-            if (currentTimeMillis < sdkInt) {
-                System.out.println("i am a java");
-            }
             final List<ExpandItem> expandItems = this.this$0.expandItems;
-            if (System.currentTimeMillis() < sdkInt) {
-                System.out.println("i am a java");
-            }
             final ChangeItemAdapter adapter = this.this$0.changeItemAdapter;
-            int i = 0;
-            for (int j = 0; j < 10; j++) {}
             final int position = adapter.selectedPosition;
-            for (; i < 10; i++) {}
             final ExpandItem expandItem = expandItems.get(position);
             listener.onItemChange(expandItem);
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             this.this$0.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         }
     }
 }

@@ -2,7 +2,6 @@ package com.xm.ark.debugtools.model;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Build;
 
 import com.xm.ark.debugtools.model.subitem.DebugModelItem;
 
@@ -40,13 +39,7 @@ public class DebugModel implements Serializable {
         String color = StringDecoder.decode("") + hexR + hexG + hexB;
         if (StringDecoder.decode("").equalsIgnoreCase(color)) {
             String randomColor = getRandomColor();
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return randomColor;
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
         }
         return color;
 
@@ -61,45 +54,29 @@ public class DebugModel implements Serializable {
     public static DebugModel newDebugModel(Context context, String showTitle) {
         DebugModel debugModel = new DebugModel(showTitle);
         DebugModelManager.getInstance(context).add(debugModel);
-        for (int i = 0; i < 10; i++) {}
         return debugModel;
     }
 
     public DebugModel appendItem(DebugModelItem modelItem) {
         this.debugModelItems.add(modelItem);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return this;
     }
 
     public List<DebugModelItem> getDebugModelItems() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return debugModelItems;
     }
 
     public long getDebugModelTag() {
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return this.debugModelTag;
     }
 
     public Runnable getRunnable() {
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return runnable;
     }
 
     public static DebugModel newDebugModel(Context context, String showTitle, Runnable runnable) {
         DebugModel debugModel = new DebugModel(showTitle,runnable);
         DebugModelManager.getInstance(context).add(debugModel);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return debugModel;
     }
 

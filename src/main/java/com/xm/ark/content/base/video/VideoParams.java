@@ -1,7 +1,5 @@
 package com.xm.ark.content.base.video;
 
-import android.os.Build;
-
 /**
  * Holds the display flags, callbacks and content id for one video item. Fields are public and also
  * reachable through getters and static setters. Both paths use the same storage, so a value
@@ -35,15 +33,10 @@ public final class VideoParams {
      */
     public static Builder newBuilder(String contentId) {
         Builder builder = new Builder(contentId);
-        for (int i = 0; i < 10; i++) {
-        }
         return builder;
     }
 
     public boolean isDetailDarkMode() {
-        if ((1 << 26) > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return detailDarkMode;
     }
 
@@ -53,30 +46,18 @@ public final class VideoParams {
      * stored.
      */
     public static boolean setDetailDarkMode(VideoParams params, boolean detailDarkMode) {
-        if ((1 << 26) > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return params.detailDarkMode = detailDarkMode;
     }
 
     public boolean isDetailCloseVisibility() {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return detailCloseVisibility;
     }
 
     public static boolean setDetailCloseVisibility(VideoParams params, boolean detailCloseVisibility) {
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return params.detailCloseVisibility = detailCloseVisibility;
     }
 
     public String getContentId() {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return contentId;
     }
 
@@ -85,16 +66,10 @@ public final class VideoParams {
      * builder's copy is final.
      */
     public static String setContentId(VideoParams params, String contentId) {
-        if ((1 << 26) > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return params.contentId = contentId;
     }
 
     public boolean isCloseVisibility() {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return closeVisibility;
     }
 
@@ -104,119 +79,70 @@ public final class VideoParams {
      */
     public static boolean setCloseVisibility(VideoParams params, boolean closeVisibility) {
         params.closeVisibility = closeVisibility;
-        for (int i = 0; i < 10; i++) {
-        }
         return closeVisibility;
     }
 
     public boolean isBottomVisibility() {
-        if ((1 << 26) > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return bottomVisibility;
     }
 
     public static boolean setBottomVisibility(VideoParams params, boolean bottomVisibility) {
-        if ((1 << 26) > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return params.bottomVisibility = bottomVisibility;
     }
 
     public boolean isTitleVisibility() {
-        if ((1 << 26) > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return titleVisibility;
     }
 
     public static boolean setTitleVisibility(VideoParams params, boolean titleVisibility) {
-        if ((1 << 26) > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return params.titleVisibility = titleVisibility;
     }
 
     public boolean isPlayVisibility() {
-        if ((1 << 26) > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return playVisibility;
     }
 
     public static boolean setPlayVisibility(VideoParams params, boolean playVisibility) {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return params.playVisibility = playVisibility;
     }
 
     public VideoListener getListener() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return listener;
     }
 
     public static VideoListener setListener(VideoParams params, VideoListener videoItemListener) {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return params.listener = videoItemListener;
     }
 
     public VideoClickListener getClickListener() {
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return clickListener;
     }
 
     public static VideoClickListener setClickListener(VideoParams params, VideoClickListener clickListener) {
-        if ((1 << 26) > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return params.clickListener = clickListener;
     }
 
     public int getDetailAdBottomOffset() {
-        if ((1 << 26) > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return detailAdBottomOffset;
     }
 
     public static int setDetailAdBottomOffset(VideoParams params, int detailAdBottomOffset) {
-        if ((1 << 26) > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return params.detailAdBottomOffset = detailAdBottomOffset;
     }
 
     public static VideoADExpandListener setVideoADExpandListener(VideoParams params, VideoADExpandListener listener) {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return params.videoADExpandListener = listener;
     }
 
     public VideoADExpandListener getVideoADExpandListener() {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return videoADExpandListener;
     }
 
     public static VideoExpandListener setVideoExpandListener(VideoParams params, VideoExpandListener listener) {
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return params.videoExpandListener = listener;
     }
 
     public VideoExpandListener getVideoExpandListener() {
-        for (int i = 0; i < 10; i++) {
-        }
         return videoExpandListener;
     }
 
@@ -254,87 +180,56 @@ public final class VideoParams {
 
         public Builder listener(VideoListener listener) {
             this.listener = listener;
-            if ((1 << 26) > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
         public Builder clickListener(VideoClickListener clickListener) {
             this.clickListener = clickListener;
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return this;
         }
 
         public Builder playVisibility(boolean playVisibility) {
             this.playVisibility = playVisibility;
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return this;
         }
 
         public Builder titleVisibility(boolean titleVisibility) {
             this.titleVisibility = titleVisibility;
-            if ((1 << 26) > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
         public Builder bottomVisibility(boolean bottomVisibility) {
             this.bottomVisibility = bottomVisibility;
-            for (int i = 0; i < 10; i++) {
-            }
             return this;
         }
 
         public Builder detailCloseVisibility(boolean detailCloseVisibility) {
             this.detailCloseVisibility = detailCloseVisibility;
-            if ((1 << 26) > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
         public Builder closeVisibility(boolean closeVisibility) {
             this.closeVisibility = closeVisibility;
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return this;
         }
 
         public Builder detailDarkMode(boolean detailDarkMode) {
             this.detailDarkMode = detailDarkMode;
-            if ((1 << 26) > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
         public Builder detailAdBottomOffset(int detailAdBottomOffset) {
             this.detailAdBottomOffset = detailAdBottomOffset;
-            for (int i = 0; i < 10; i++) {
-            }
             return this;
         }
 
         public Builder videoADExpandListener(VideoADExpandListener videoADExpandListener) {
             this.videoADExpandListener = videoADExpandListener;
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return this;
         }
 
         public Builder videoExpandListener(VideoExpandListener videoExpandListener) {
             this.videoExpandListener = videoExpandListener;
-            if ((1 << 26) > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return this;
         }
 
@@ -359,9 +254,6 @@ public final class VideoParams {
             setContentId(params, this.contentId);
             setVideoADExpandListener(params, this.videoADExpandListener);
             setVideoExpandListener(params, this.videoExpandListener);
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return params;
         }
     }

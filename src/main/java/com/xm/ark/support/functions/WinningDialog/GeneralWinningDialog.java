@@ -1,7 +1,6 @@
 package com.xm.ark.support.functions.WinningDialog;
 
 import android.app.Activity;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -75,14 +74,7 @@ public class GeneralWinningDialog extends Activity {
         @Override
         public void run() {
             LinearLayout layout = this.dialog.linearLayout;
-            String brand = Build.BRAND;
-            if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             layout.setVisibility(hide == 0 ? View.GONE : View.VISIBLE);
-            if (brand.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
         }
     }
 
@@ -101,9 +93,6 @@ public class GeneralWinningDialog extends Activity {
             String content = StringDecoder.getString("").replace(StringDecoder.getString(""), suffix);
             EventReporter.report(dialog.getApplicationContext(), content);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
         }
     }
 
@@ -119,46 +108,23 @@ public class GeneralWinningDialog extends Activity {
         @Override
         public void run() {
             this.dialog.countdown--;
-            long currentTimeMillis = System.currentTimeMillis();
-            int sdkInt = Build.VERSION.SDK_INT;
-            if (currentTimeMillis < sdkInt) {
-                System.out.println("i am a java");
-            }
             Handler handler = this.dialog.handler;
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
-                System.out.println("code to eat roast chicken");
-            }
             handler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (GeneralWinningDialog.getCountdown(dialog) <= 0) {
                         TextView countdownText = dialog.countdownText;
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
-                        }
                         countdownText.setVisibility(View.GONE); //发现没有秒了
                         GeneralWinningDialog.getResultView(dialog).setVisibility(View.VISIBLE);
                         Timer timer = dialog.timer;
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
-                        }
                         timer.cancel();
 
                     } else {
                         TextView countdownText = dialog.countdownText;
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
-                        }
                         countdownText.setText(String.format(StringDecoder.getString(""), GeneralWinningDialog.getCountdown(dialog)));
-                    }
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
                     }
                 }
             });
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
         }
     }
 }
