@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,32 +77,32 @@ public class FileListActivity extends BaseActivity {
             View indicator = root.findViewById(id);
             if (indicator != null) {
                 id = R.id.iv_back;
-                ImageView ivBack = (ImageView) root.findViewById(id);
+                ImageView ivBack = root.findViewById(id);
                 if (ivBack != null) {
                     id = R.id.layout_empty;
                     View layoutEmptyView = root.findViewById(id);
                     if (layoutEmptyView != null) {
                         FileListLayoutEmptyBinding layoutEmpty = new FileListLayoutEmptyBinding((LinearLayout) layoutEmptyView);
                         id = R.id.loading_view;
-                        LoadingView loadingView = (LoadingView) root.findViewById(id);
+                        LoadingView loadingView = root.findViewById(id);
                         if (loadingView != null) {
                             id = R.id.recyclerView;
-                            RecyclerView recyclerView = (RecyclerView) root.findViewById(id);
+                            RecyclerView recyclerView = root.findViewById(id);
                             if (recyclerView != null) {
                                 id = R.id.rl_bg;
-                                LinearLayout rlBg = (LinearLayout) root.findViewById(id);
+                                LinearLayout rlBg = root.findViewById(id);
                                 if (rlBg != null) {
                                     id = R.id.rootTitleBar;
-                                    LinearLayout rootTitleBar = (LinearLayout) root.findViewById(id);
+                                    LinearLayout rootTitleBar = root.findViewById(id);
                                     if (rootTitleBar != null) {
                                         id = R.id.title;
-                                        TextView title = (TextView) root.findViewById(id);
+                                        TextView title = root.findViewById(id);
                                         if (title != null) {
                                             id = R.id.tv_clean;
-                                            TextView tvClean = (TextView) root.findViewById(id);
+                                            TextView tvClean = root.findViewById(id);
                                             if (tvClean != null) {
                                                 id = R.id.tv_select;
-                                                TextView tvSelect = (TextView) root.findViewById(id);
+                                                TextView tvSelect = root.findViewById(id);
                                                 if (tvSelect != null) {
                                                     id = R.id.view;
                                                     View view = root.findViewById(id);
@@ -160,7 +159,7 @@ public class FileListActivity extends BaseActivity {
                 int itemCount = adapter.getItemCount();
                 if (childAdapterPosition == itemCount - 1) {
                     outRect.bottom = getResources().getDimensionPixelSize(R.dimen.base_dp_72);
-                }else {
+                } else {
                     outRect.bottom = 0;
                 }
             }
@@ -313,14 +312,13 @@ public class FileListActivity extends BaseActivity {
                     return;
                 }
 
-                FragmentManager supportFragmentManager = getSupportFragmentManager();
-                String s = viewModel.lookupLabel(fileType);
+                String label = viewModel.lookupLabel(fileType);
                 DeleteDialog deleteDialog = new DeleteDialog();
                 Bundle bundle = new Bundle();
-                bundle.putString(StringDecoder.decode(""), s);
+                bundle.putString(StringDecoder.decode(""), label);
                 deleteDialog.setArguments(bundle);
-                deleteDialog.show(supportFragmentManager, StringDecoder.decode(""));
-                deleteDialog.callback = new DeleteDialog.DialogPlaceholder() {
+                deleteDialog.show(getSupportFragmentManager(), StringDecoder.decode(""));
+                deleteDialog.callback = new DeleteDialog.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
                         for (FileInfo fileInfo : adapter.data) {

@@ -30,29 +30,26 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
             WeatherTextHelper.getDimensionPixelOffsetBoxed(context, dimenId)
         } else {
             if (targetType != Float::class) {
-                val e = IllegalStateException(StringDecoder.getString(""))
-                throw e
+                throw IllegalStateException(StringDecoder.getString(""))
             }
             WeatherTextHelper.getDimensionBoxed(context, dimenId) as Int
         }
-        val intValue = number.toInt()
-        return intValue
+        return number.toInt()
     }
 
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): CommonDialogBackInterceptBinding {
-        val result = this.inflateBinding(inflater, container)
-        return result
+        return inflateBinding(inflater, container)
     }
 
     @JvmField
-    var callback: DialogPlaceholder? = null
+    var callback: ConfirmCallback? = null
 
-    fun setDeleteButtonStyle(str: String, colorInt: Int) {
-        binding.tvConfirm.text = str
-        binding.tvConfirm.setTextColor(colorInt)
+    fun setDeleteButtonStyle(text: String, color: Int) {
+        binding.tvConfirm.text = text
+        binding.tvConfirm.setTextColor(color)
     }
 
     override fun initData() {
@@ -62,16 +59,10 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): CommonDialogBackInterceptBinding {
-        val result = CommonDialogBackInterceptBinding.inflate(inflater, container, false)
-        return result
+        return CommonDialogBackInterceptBinding.inflate(inflater, container, false)
     }
 
-    companion object {
-        @JvmField
-        val flagValue: Int = 0
-    }
-
-    abstract class DialogPlaceholder {
+    abstract class ConfirmCallback {
         abstract fun onConfirm()
     }
 
@@ -85,20 +76,14 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
             e.printStackTrace()
         }
 
-        val deleteRemindStr = getString(R.string.file_delete_reminder)
-        binding.tvTitle.text = deleteRemindStr
+        binding.tvTitle.text = getString(R.string.file_delete_reminder)
 
-        val deleteRemindDescStr = getString(R.string.file_delete_remind_desc)
-        binding.tvContent.text = deleteRemindDescStr
+        binding.tvContent.text = getString(R.string.file_delete_remind_desc)
 
-        val cancelStr = getString(R.string.file_cancel)
-        val cancelTv = binding.tvCancel
-        val cancelCodeColorInt = Color.parseColor(StringDecoder.getString(""))
-        cancelTv.text = cancelStr
-        cancelTv.setTextColor(cancelCodeColorInt)
+        binding.tvCancel.text = getString(R.string.file_cancel)
+        binding.tvCancel.setTextColor(Color.parseColor(StringDecoder.getString("")))
 
-        val removeStr = getString(R.string.file_delete)
-        this.setDeleteButtonStyle(removeStr, Color.parseColor(StringDecoder.getString("")))
+        setDeleteButtonStyle(getString(R.string.file_delete), Color.parseColor(StringDecoder.getString("")))
 
         binding.tvCancel.setOnClickListener(DeleteConfirmListener(this))
         binding.tvConfirm.setOnClickListener(DeleteDialogClickListener(this))

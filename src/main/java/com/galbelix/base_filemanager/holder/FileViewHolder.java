@@ -50,138 +50,138 @@ public class FileViewHolder extends HViewHolder {
         }
         String path = fileInfo.getFilePath();
         // Extension: everything after the last separator
-        String substring = path.substring(StringIndexer.lastIndexOf(path, StringDecoder.decode(""), 0, false, 6) + 1);
-        String lowerCase = substring.toLowerCase(Locale.CHINA);
-        int c = -1;
+        String extension = path.substring(StringIndexer.lastIndexOf(path, StringDecoder.decode(""), 0, false, 6) + 1);
+        String lowerCase = extension.toLowerCase(Locale.CHINA);
+        int index = -1;
         switch (lowerCase.hashCode()) {
             case 52586:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 4;
+                    index = 4;
                     break;
                 }
                 break;
             case 96323:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 11;
+                    index = 11;
                     break;
                 }
                 break;
             case 96796:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 0;
+                    index = 0;
                     break;
                 }
                 break;
             case 99640:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 20;
+                    index = 20;
                     break;
                 }
                 break;
             case 102340:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 8;
+                    index = 8;
                     break;
                 }
                 break;
             case 105441:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 7;
+                    index = 7;
                     break;
                 }
                 break;
             case 106458:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 12;
+                    index = 12;
                     break;
                 }
                 break;
             case 108272:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 9;
+                    index = 9;
                     break;
                 }
                 break;
             case 108273:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 3;
+                    index = 3;
                     break;
                 }
                 break;
             case 110834:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 14;
+                    index = 14;
                     break;
                 }
                 break;
             case 111145:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 5;
+                    index = 5;
                     break;
                 }
                 break;
             case 111220:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 16;
+                    index = 16;
                     break;
                 }
                 break;
             case 112675:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 2;
+                    index = 2;
                     break;
                 }
                 break;
             case 115312:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 13;
+                    index = 13;
                     break;
                 }
                 break;
             case 117484:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 10;
+                    index = 10;
                     break;
                 }
                 break;
             case 118783:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 18;
+                    index = 18;
                     break;
                 }
                 break;
             case 120609:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 1;
+                    index = 1;
                     break;
                 }
                 break;
             case 3088960:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 19;
+                    index = 19;
                     break;
                 }
                 break;
             case 3268712:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 6;
+                    index = 6;
                     break;
                 }
                 break;
             case 3447940:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 15;
+                    index = 15;
                     break;
                 }
                 break;
             case 3682393:
                 if (lowerCase.equals(StringDecoder.decode(""))) {
-                    c = 17;
+                    index = 17;
                     break;
                 }
                 break;
         }
-        switch (c) {
+        switch (index) {
             case 0:
                 return new ApkFileType();
             case 1:
@@ -194,14 +194,14 @@ public class FileViewHolder extends HViewHolder {
             case 5:
             case 6:
             case 7:
-            case '\b':
+            case 8:
                 return new ImageFileType();
-            case '\t':
-            case '\n':
+            case 9:
+            case 10:
             case 11:
-            case '\f':
+            case 12:
                 return new AudioFileType();
-            case '\r':
+            case 13:
                 return new TextFileType();
             case 14:
                 return new DocIconRenderer();
@@ -220,8 +220,7 @@ public class FileViewHolder extends HViewHolder {
     }
 
     @Override
-    public Object getBinding
-            (@NonNull @NotNull View view) {
+    public Object getBinding(@NonNull @NotNull View view) {
         return createBinding(view);
     }
 
@@ -231,25 +230,25 @@ public class FileViewHolder extends HViewHolder {
         if (bottomLine != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             id = R.id.item_checkbox;
-            ImageView itemCheckbox = (ImageView) view.findViewById(id);
+            ImageView itemCheckbox = view.findViewById(id);
             if (itemCheckbox != null) {
                 id = R.id.item_desc;
-                TextView itemDesc = (TextView) view.findViewById(id);
+                TextView itemDesc = view.findViewById(id);
                 if (itemDesc != null) {
                     id = R.id.item_gap;
                     View itemGap = view.findViewById(id);
                     if (itemGap != null) {
                         id = R.id.item_icon;
-                        ImageView itemIcon = (ImageView) view.findViewById(id);
+                        ImageView itemIcon = view.findViewById(id);
                         if (itemIcon != null) {
                             id = R.id.item_icon_play;
-                            ImageView itemIconPlay = (ImageView) view.findViewById(id);
+                            ImageView itemIconPlay = view.findViewById(id);
                             if (itemIconPlay != null) {
                                 id = R.id.item_name;
-                                TextView itemName = (TextView) view.findViewById(id);
+                                TextView itemName = view.findViewById(id);
                                 if (itemName != null) {
                                     id = R.id.item_size;
-                                    TextView itemSize = (TextView) view.findViewById(id);
+                                    TextView itemSize = view.findViewById(id);
                                     if (itemSize != null) {
                                         return new FileListItemBinding(layout, bottomLine, layout,
                                                 itemCheckbox, itemDesc, itemGap, itemIcon, itemIconPlay, itemName, itemSize);

@@ -24,50 +24,49 @@ import unnamed.StringDecoder;
 public class FileViewModel extends AbstractViewModel {
     public Live<List<FileInfo>> fileList = new Live<>();
 
-    public void handleCommand(String cmdId) {
-        if (StringDecoder.getString("").equals(cmdId)) {
+    public void handleCommand(String fileType) {
+        if (StringDecoder.getString("").equals(fileType)) {
             ActionDispatcher.dispatch(new ClearCacheAction(this));
-        } else if (StringDecoder.getString("").equals(cmdId)) {
+        } else if (StringDecoder.getString("").equals(fileType)) {
             FileTask fileTask = new FileTask();
             FileListLoader fileListLoader = new FileListLoader(this);
             LogUtils2.log(fileListLoader, StringDecoder.getString(""));
             fileTask.loader = fileListLoader;
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             LogUtils2.log(viewModelScope, StringDecoder.getString(""));
-            Dispatchers dispatchers = Dispatchers.INSTANCE;
             CoroutineHelper.launch(viewModelScope, Dispatchers.IO, null, new FileManager$loadEmptyFile$1(viewModelScope, fileTask, null), 2, null);
         } else {
-            ActionDispatcher.dispatch(new MediaFileQueryTask(this, cmdId));
+            ActionDispatcher.dispatch(new MediaFileQueryTask(this, fileType));
         }
     }
 
-    public String lookupLabel(String systemKey) {
+    public String lookupLabel(String fileType) {
         // The keys are decoded at runtime, so they are matched by hash code first
         int index;
-        switch (systemKey.hashCode()) {
+        switch (fileType.hashCode()) {
             case -1740465120:
-                index = systemKey.equals(StringDecoder.getString("")) ? 1 : -1;
+                index = fileType.equals(StringDecoder.getString("")) ? 1 : -1;
                 break;
             case -544912050:
-                index = systemKey.equals(StringDecoder.getString("")) ? 2 : -1;
+                index = fileType.equals(StringDecoder.getString("")) ? 2 : -1;
                 break;
             case 62628790:
-                index = systemKey.equals(StringDecoder.getString("")) ? 6 : -1;
+                index = fileType.equals(StringDecoder.getString("")) ? 6 : -1;
                 break;
             case 81665115:
-                index = systemKey.equals(StringDecoder.getString("")) ? 4 : -1;
+                index = fileType.equals(StringDecoder.getString("")) ? 4 : -1;
                 break;
             case 140241118:
-                index = systemKey.equals(StringDecoder.getString("")) ? 5 : -1;
+                index = fileType.equals(StringDecoder.getString("")) ? 5 : -1;
                 break;
             case 662425337:
-                index = systemKey.equals(StringDecoder.getString("")) ? 3 : -1;
+                index = fileType.equals(StringDecoder.getString("")) ? 3 : -1;
                 break;
             case 1644347675:
-                index = systemKey.equals(StringDecoder.getString("")) ? 7 : -1;
+                index = fileType.equals(StringDecoder.getString("")) ? 7 : -1;
                 break;
             case 1836451295:
-                index = systemKey.equals(StringDecoder.getString("")) ? 0 : -1;
+                index = fileType.equals(StringDecoder.getString("")) ? 0 : -1;
                 break;
             default:
                 index = -1;
