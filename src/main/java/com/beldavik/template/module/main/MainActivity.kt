@@ -957,8 +957,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     fun getCityName(): String {
-        val value = CacheWriter.instance.value
-        return value
+        return CacheWriter.instance.value
     }
 
     fun selectTabById(tabId: Int) {

@@ -49,7 +49,6 @@ import java.util.Collections
 import unnamed.AdNetworkInfo
 import unnamed.BooleanCallback
 import unnamed.DebugFlags
-import unnamed.GlobalFlags
 import unnamed.ListUtils
 import unnamed.LogUtils2
 import unnamed.TextMatcher
@@ -128,9 +127,8 @@ class MainViewModel(val context: Context) : ViewModel() {
     //根据标签配置生成对应的页面Fragment列表
     fun createFragments(tabs: List<MainTabBean>): MutableList<Fragment> {
         val fragments: ArrayList<Fragment> = arrayListOf()
-        val startPosition = 0
         Collections.sort(tabs, BooleanCallback.comparator)
-        for (i in startPosition until tabs.size) {
+        for (i in 0 until tabs.size) {
             val args = Bundle()
             val mainTabBean = tabs[i]
             val type = mainTabBean.type
@@ -487,10 +485,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 321 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                                 327 -> fragment = WeatherVoiceFragment3()
                                 332 -> fragment = CalendarFragmentOftenWeather()
-                                333 -> {
-                                    val flag = GlobalFlags.enabled
-                                    fragment = WeatherFragment()
-                                }
+                                333 -> fragment = WeatherFragment()
                                 337 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                                 338 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                                 339 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment

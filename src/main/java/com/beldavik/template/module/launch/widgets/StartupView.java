@@ -116,7 +116,7 @@ public class StartupView extends RelativeLayout {
         initViews();
     }
 
-    public final void showAdIfReady() {
+    public final void destroyAdWorker() {
         if (adWorker != null && !adWorker.isDestroy()) {
             adWorker.destroy();
         }
@@ -136,13 +136,10 @@ public class StartupView extends RelativeLayout {
         solarTermPic = findViewById(R.id.iv_solar_term_pic);
 
         String configFunction = LookupHolder.instance.lookupKey;
-        String matchString = StringDecoder.getString("");
-        if ((matchString.equals( configFunction) || StringDecoder.getString("").equals( configFunction)) && !AppState.getChannel().equals(StringDecoder.getString(""))) {
+        if ((StringDecoder.getString("").equals(configFunction) || StringDecoder.getString("").equals(configFunction)) && !AppState.getChannel().equals(StringDecoder.getString(""))) {
             String format = StringDecoder.getString("");
             LogUtils2.logPattern(format, StringDecoder.getString(""));
-            Date date = new Date();
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-            String result = simpleDateFormat.format(date);
+            String result = new SimpleDateFormat(format).format(new Date());
             LogUtils2.logValue(result, StringDecoder.getString(""));
             result = result + "    " + LunarCalendar.getLunarDate();
             calendarDateView.setText(result);
@@ -157,7 +154,7 @@ public class StartupView extends RelativeLayout {
         DownloadExecutor.cancelTask(dismissTask);
         Logger.log(StringDecoder.getString(""));
         cancelAnimator();
-        showAdIfReady();
+        destroyAdWorker();
         if (finishCallback != null) {
             finishCallback.onAdClosed();
         }
@@ -176,10 +173,8 @@ public class StartupView extends RelativeLayout {
         countdownMillis = 3000L;
 
         if (!UserSession.instance.getUser().isMember()) {
-            String msg = StringDecoder.getString("") + countdownMillis;
-            Logger.log(msg);
-            final String spName = StringDecoder.getString("");
-            TimeTracker.markStart(spName);
+            Logger.log(StringDecoder.getString("") + countdownMillis);
+            TimeTracker.markStart(StringDecoder.getString(""));
             loadStartTime = System.currentTimeMillis();
             CacheWriter.write(StringDecoder.getString(""), false);
             if (loadState != State.NO_INIT || adWorker != null) {
