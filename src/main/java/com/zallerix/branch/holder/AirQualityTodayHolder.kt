@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zallerix.branch.R
-import com.zallerix.branch.adapter.AirQualityGasAdapter1
+import com.zallerix.branch.adapter.AirQualityGasAdapter
 import com.zallerix.branch.databinding.WeatherAirQualityTodayHolderBinding
 import com.wedev.tools.bean.WGasBean
 import com.wedev.tools.bean.WPageDataBean
@@ -18,18 +18,18 @@ import unnamed.StringDecoder
 
 class AirQualityTodayHolder(
     val context: Context,
-    mCityCode: String,
-    mCityName: String,
+    cityCode: String,
+    cityName: String,
     fragmentManager: FragmentManager,
     parent: ViewGroup,
-    mPosition: Int,
+    position: Int,
 ) :
     BaseHolder(
         LayoutInflater.from(context).inflate(R.layout.weather_air_quality_today_holder, parent, false)
 ) {
     val binding: WeatherAirQualityTodayHolderBinding = WeatherAirQualityTodayHolderBinding.bind(itemView)
 
-    val gasAdapter = AirQualityGasAdapter1()
+    val gasAdapter = AirQualityGasAdapter()
 
     override fun bindData(data: Any?, type: String) {
         if (data is WPageDataBean) {

@@ -1,5 +1,6 @@
 package com.zallerix.branch.holder
 
+import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -8,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 
@@ -45,15 +45,15 @@ class RealtimeSummerWeatherHolder : BaseHolder {
     private val context: Context
     private val cityCode: String
     private val cityName: String
-    private val binding: WeatherRealtimeHolderSummerweatherBinding;
+    private val binding: WeatherRealtimeHolderSummerweatherBinding
 
 
-    constructor(context: Context, mCityCode: String, mCityName: String, fragmentManager: FragmentManager, parent: ViewGroup, mPosition: Int) : super(
+    constructor(context: Context, cityCode: String, cityName: String, fragmentManager: FragmentManager, parent: ViewGroup, position: Int) : super(
         LayoutInflater.from(context).inflate(R.layout.weather_realtime_holder_summerweather, parent, false)
     ) {
         this.context = context
-        this.cityCode = mCityCode
-        this.cityName = mCityName
+        this.cityCode = cityCode
+        this.cityName = cityName
         this.binding = WeatherRealtimeHolderSummerweatherBinding.bind(itemView)
 
         binding.tvTemperature.clicks().throttleFirst(2, TimeUnit.SECONDS)
@@ -87,45 +87,42 @@ class RealtimeSummerWeatherHolder : BaseHolder {
         }
     }
 
-    override fun bindData(t: Any?, s: String) {
-        if (t !is WPageDataBean) return
-        val bean: WPageDataBean = t
-        val tianqi: WRealtimeBean = bean.realTimeWeather
-        val se = tianqi.temperature
-        temperature = se
+    override fun bindData(data: Any?, type: String) {
+        if (data !is WPageDataBean) return
+        val realtime: WRealtimeBean = data.realTimeWeather
+        temperature = realtime.temperature
 
-        binding.tvTemperature.text = tianqi.temperature.toString()
+        binding.tvTemperature.text = realtime.temperature.toString()
 
 
-        binding.tvSkyConDesc.text = tianqi.weatherCustomDesc
+        binding.tvSkyConDesc.text = realtime.weatherCustomDesc
 
-        val windLevel = tianqi.windLevel
-        val windLevel2 = if (StringIndexer.matchesWindLevel(windLevel, StringDecoder.decode(""), false, 2)) {
-            StringDecoder.decode("") + tianqi.windLevel
+        val windLevel = realtime.windLevel
+        val windText = if (StringIndexer.matchesWindLevel(windLevel, StringDecoder.decode(""), false, 2)) {
+            StringDecoder.decode("") + realtime.windLevel
         } else {
-            tianqi.windDirection + tianqi.windLevel
+            realtime.windDirection + realtime.windLevel
         }
         binding.tvWindHumility.text =
-            "$windLevel2${StringDecoder.decode("")}${tianqi.humidity}"
+            "$windText${StringDecoder.decode("")}${realtime.humidity}"
 
-        binding.tvBodyTemperature.text = StringDecoder.decode("") + tianqi.apparentTemperature + ""
+        binding.tvBodyTemperature.text = StringDecoder.decode("") + realtime.apparentTemperature + ""
 
-        binding.tvAirQuality.text = StringDecoder.decode("") + aqiLevel(tianqi.aqiInt) + " " + tianqi.aqi
+        binding.tvAirQuality.text = StringDecoder.decode("") + aqiLevel(realtime.aqiInt) + " " + realtime.aqi
 
-        val aqi = "" + tianqi.aqi
+        val aqi = "" + realtime.aqi
         SkyconHelper.tintView(binding.viewAirQuality, aqi, true)
 
         // true between sunset and sunrise
-        val dayTime = isNightTime(tianqi.sunriseTime, tianqi.sunsetTime)
-        val am = AbSettings.sceneMap
-        am[cityCode] = dayTime
-        val skyconUrl = SkyconHelper.skyconUrl(bean.realTimeWeather.weatherType, dayTime)
+        val night = isNightTime(realtime.sunriseTime, realtime.sunsetTime)
+        AbSettings.sceneMap[cityCode] = night
+        val skyconUrl = SkyconHelper.skyconUrl(data.realTimeWeather.weatherType, night)
 
         binding.ivWeatherSkycon.setAnimationFromUrl(skyconUrl)
-        binding.ivWeatherSkycon.setRepeatCount(-1)
+        binding.ivWeatherSkycon.setRepeatCount(ValueAnimator.INFINITE)
         binding.ivWeatherSkycon.playAnimation()
 
-        if (dayTime) {
+        if (night) {
             binding.clRoot.setBackgroundResource(R.drawable.shape_realtime_bg_night)
             binding.tvSkyConDesc.setTextColor(Color.parseColor(StringDecoder.decode("")))
             binding.tvTemperature.setTextColor(Color.parseColor(StringDecoder.decode("")))
@@ -147,7 +144,6 @@ class RealtimeSummerWeatherHolder : BaseHolder {
 
         EventBus2.post(StringDecoder.decode(""), cityCode)
 
-        val act = context as AppCompatActivity
         val ad = binding.floatAdview3
         if (ad.visibility == View.VISIBLE && !AbSettings.adEnabled && !adShown) {
             ad.loadAd(context as Activity) { adShown = true }
@@ -168,9 +164,5 @@ class RealtimeSummerWeatherHolder : BaseHolder {
             .withString(StringDecoder.decode(""), StringDecoder.decode(""))
             .withInt(StringDecoder.decode(""), 1)
             .navigation()
-    }
-
-    companion object {
-        private const val zeroIndex = 0
     }
 }

@@ -9,7 +9,7 @@ import com.wedev.tools.bean.WGasBean
 import com.zallerix.branch.R
 
 /** The pollutants of the air quality card: name, symbol and value each. */
-class AirQualityGasAdapter1 : RecyclerView.Adapter<AirQualityGasAdapter1.GasHolder>() {
+class AirQualityGasAdapter : RecyclerView.Adapter<AirQualityGasAdapter.GasHolder>() {
     var gasList: MutableList<WGasBean> = ArrayList()
     var gasCount = 0
 
