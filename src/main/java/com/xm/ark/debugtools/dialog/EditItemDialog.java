@@ -48,34 +48,32 @@ public class EditItemDialog extends Dialog {
     }
 
     static class CancelClickListener implements View.OnClickListener {
-        public final EditItemDialog this$0;
+        public final EditItemDialog dialog;
 
-        public CancelClickListener(final EditItemDialog this$0) {
-            this.this$0 = this$0;
+        public CancelClickListener(final EditItemDialog dialog) {
+            this.dialog = dialog;
         }
 
         @Override
         @SensorsDataInstrumented
         public void onClick(final View view) {
-            this.this$0.dismiss();
+            dialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
 
     static class ConfirmClickListener implements View.OnClickListener {
-        public final EditItemDialog this$0;
+        public final EditItemDialog dialog;
 
-        public ConfirmClickListener(final EditItemDialog this$0) {
-            this.this$0 = this$0;
+        public ConfirmClickListener(final EditItemDialog dialog) {
+            this.dialog = dialog;
         }
 
         @Override
         @SensorsDataInstrumented
         public void onClick(final View view) {
-            final EditItemDialog.EditItemDialogContent listener = this.this$0.content;
-            final String string = EditItemDialog.getEditText(this.this$0).getText().toString();
-            listener.onCertainClickListener(string);
-            this.this$0.dismiss();
+            dialog.content.onCertainClickListener(EditItemDialog.getEditText(dialog).getText().toString());
+            dialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

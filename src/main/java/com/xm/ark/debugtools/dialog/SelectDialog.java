@@ -50,39 +50,33 @@ public class SelectDialog extends Dialog {
     }
 
     static class CancelClickListener implements View.OnClickListener {
-        public final SelectDialog this$0;
+        public final SelectDialog dialog;
 
-        public CancelClickListener(final SelectDialog this$0) {
-            this.this$0 = this$0;
+        public CancelClickListener(final SelectDialog dialog) {
+            this.dialog = dialog;
         }
 
         @Override
         @SensorsDataInstrumented
         public void onClick(final View view) {
-            final ChangeItemAdapter adapter = this.this$0.changeItemAdapter;
-            adapter.refresh();
-            this.this$0.dismiss();
+            dialog.changeItemAdapter.refresh();
+            dialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }
 
     static class ConfirmClickListener implements View.OnClickListener {
-        public final SelectDialog this$0;
+        public final SelectDialog dialog;
 
-        public ConfirmClickListener(final SelectDialog this$0) {
-            this.this$0 = this$0;
+        public ConfirmClickListener(final SelectDialog dialog) {
+            this.dialog = dialog;
         }
 
         @Override
         @SensorsDataInstrumented
         public void onClick(final View view) {
-            final SelectDialog.ItemChangeListener listener = this.this$0.changeListener;
-            final List<ExpandItem> expandItems = this.this$0.expandItems;
-            final ChangeItemAdapter adapter = this.this$0.changeItemAdapter;
-            final int position = adapter.selectedPosition;
-            final ExpandItem expandItem = expandItems.get(position);
-            listener.onItemChange(expandItem);
-            this.this$0.dismiss();
+            dialog.changeListener.onItemChange(dialog.expandItems.get(dialog.changeItemAdapter.selectedPosition));
+            dialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

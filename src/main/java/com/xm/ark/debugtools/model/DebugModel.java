@@ -38,17 +38,16 @@ public class DebugModel implements Serializable {
         }
         String color = StringDecoder.decode("") + hexR + hexG + hexB;
         if (StringDecoder.decode("").equalsIgnoreCase(color)) {
-            String randomColor = getRandomColor();
-            return randomColor;
+            return getRandomColor();
         }
         return color;
 
     }
 
-  private DebugModel(final String showTitle) {
+    private DebugModel(final String showTitle) {
         this.showTitle = showTitle;
         this.debugModelTag = System.nanoTime();
-      this.color = Color.parseColor(this.getRandomColor());
+        this.color = Color.parseColor(this.getRandomColor());
     }
 
     public static DebugModel newDebugModel(Context context, String showTitle) {
@@ -75,7 +74,7 @@ public class DebugModel implements Serializable {
     }
 
     public static DebugModel newDebugModel(Context context, String showTitle, Runnable runnable) {
-        DebugModel debugModel = new DebugModel(showTitle,runnable);
+        DebugModel debugModel = new DebugModel(showTitle, runnable);
         DebugModelManager.getInstance(context).add(debugModel);
         return debugModel;
     }

@@ -50,23 +50,23 @@ public class EditItemView extends LinearLayout {
         contentView = findViewById(R.id.tv_item_content);
         buttonView = findViewById(R.id.tv_item_button);
         contentView.setOnLongClickListener(new EditItemLongClickListener(this));
-        buttonView.setOnClickListener(new OnClickListener(this));
+        buttonView.setOnClickListener(new ButtonClickListener(this));
 
     }
 
-    static class OnClickListener implements View.OnClickListener {
+    static class ButtonClickListener implements View.OnClickListener {
 
         private EditItemView editItemView;
 
-        OnClickListener(EditItemView editItemView) {
+        ButtonClickListener(EditItemView editItemView) {
             this.editItemView = editItemView;
         }
 
         @Override
         public void onClick(View v) {
             if (editItemView.editDialog == null) {
-                String editText = editItemView.editItem.getIDebugModelItemSetting().editDialogTitleShow();
-                editItemView.editDialog  = new EditItemDialog(editItemView.context, editText);
+                String title = editItemView.editItem.getIDebugModelItemSetting().editDialogTitleShow();
+                editItemView.editDialog = new EditItemDialog(editItemView.context, title);
                 editItemView.editDialog.content = new EditItemDialog.EditItemDialogContent() {
 
                     @Override

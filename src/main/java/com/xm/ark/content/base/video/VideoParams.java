@@ -32,8 +32,7 @@ public final class VideoParams {
      * carried into the built params.
      */
     public static Builder newBuilder(String contentId) {
-        Builder builder = new Builder(contentId);
-        return builder;
+        return new Builder(contentId);
     }
 
     public boolean isDetailDarkMode() {

@@ -73,8 +73,7 @@ public class GeneralWinningDialog extends Activity {
 
         @Override
         public void run() {
-            LinearLayout layout = this.dialog.linearLayout;
-            layout.setVisibility(hide == 0 ? View.GONE : View.VISIBLE);
+            dialog.linearLayout.setVisibility(hide == 0 ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -107,21 +106,16 @@ public class GeneralWinningDialog extends Activity {
 
         @Override
         public void run() {
-            this.dialog.countdown--;
-            Handler handler = this.dialog.handler;
-            handler.post(new Runnable() {
+            dialog.countdown--;
+            dialog.handler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (GeneralWinningDialog.getCountdown(dialog) <= 0) {
-                        TextView countdownText = dialog.countdownText;
-                        countdownText.setVisibility(View.GONE); //发现没有秒了
+                        dialog.countdownText.setVisibility(View.GONE); //发现没有秒了
                         GeneralWinningDialog.getResultView(dialog).setVisibility(View.VISIBLE);
-                        Timer timer = dialog.timer;
-                        timer.cancel();
-
+                        dialog.timer.cancel();
                     } else {
-                        TextView countdownText = dialog.countdownText;
-                        countdownText.setText(String.format(StringDecoder.getString(""), GeneralWinningDialog.getCountdown(dialog)));
+                        dialog.countdownText.setText(String.format(StringDecoder.getString(""), GeneralWinningDialog.getCountdown(dialog)));
                     }
                 }
             });
