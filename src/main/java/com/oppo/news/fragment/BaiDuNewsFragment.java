@@ -87,7 +87,7 @@ public class BaiDuNewsFragment extends BaseBindingFragment<FragmentBaiduNewsItem
 
     @Override
     public void loadContent() {
-        final InfoParams mInfoParams = InfoParams.newBuilder(channelId)
+        final InfoParams infoParams = InfoParams.newBuilder(channelId)
                 .baiduSubChannelId(StringDecoder.getString(""))
                 .pageSize(10)
                 .requestTimeout(10000)
@@ -125,7 +125,7 @@ public class BaiDuNewsFragment extends BaseBindingFragment<FragmentBaiduNewsItem
         binding.viewPager.setUserInputEnabled(false);
 
 
-        ContentSdk.api().load(getActivity(), mInfoParams);
+        ContentSdk.api().load(getActivity(), infoParams);
         if (showPrimaryView) {
             binding.view.setVisibility(View.VISIBLE);
             binding.fakeStatusBar.setVisibility(View.GONE);
@@ -190,17 +190,17 @@ public class BaiDuNewsFragment extends BaseBindingFragment<FragmentBaiduNewsItem
 
     public FragmentBaiduNewsItemLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(R.layout.fragment_baidu_news_item_layout, null, false);
-        int i = R.id.fake_status_bar;
-        FakeStatusBar fakeStatusBar = rootView.findViewById(i);
+        int id = R.id.fake_status_bar;
+        FakeStatusBar fakeStatusBar = rootView.findViewById(id);
         if (fakeStatusBar != null) {
-            i = R.id.tab_layout;
-            TabLayout tabLayout = rootView.findViewById(i);
+            id = R.id.tab_layout;
+            TabLayout tabLayout = rootView.findViewById(id);
             if (tabLayout != null) {
-                i = R.id.view;
-                View view = rootView.findViewById(i);
+                id = R.id.view;
+                View view = rootView.findViewById(id);
                 if (view != null) {
-                    i = R.id.viewPager;
-                    ViewPager2 viewPager = rootView.findViewById(i);
+                    id = R.id.viewPager;
+                    ViewPager2 viewPager = rootView.findViewById(id);
                     if (viewPager != null) {
                         return new FragmentBaiduNewsItemLayoutBinding((LinearLayout) rootView,
                                 fakeStatusBar, tabLayout, view, viewPager);
@@ -208,7 +208,7 @@ public class BaiDuNewsFragment extends BaseBindingFragment<FragmentBaiduNewsItem
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException(StringDecoder.getString("") + missingId);
     }
 

@@ -15,8 +15,8 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends Abstra
 
     @Nullable
     @Override
-    public View onCreateView(@NonNull LayoutInflater Inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = createBinding(Inflater, container);
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = createBinding(inflater, container);
         return binding.getRoot();
     }
 
