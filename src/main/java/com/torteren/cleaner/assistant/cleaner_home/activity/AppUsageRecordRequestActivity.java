@@ -37,11 +37,9 @@ public class AppUsageRecordRequestActivity extends AppCompatActivity {
             finish();
             return;
         }
-        String defValue = ReportHelper.DEFAULT_EVENT;
-        defValue = StringDecoder.getString("");
+        StringDecoder.getString("");
         usageDialog = new RequestAppUsageDialog();
         usageDialog.show(getSupportFragmentManager(), StringDecoder.getString(""));
-        RequestAppUsageDialog requestAppUsageDialog = usageDialog;
         RequestAppUsageDialog.ResultListener resultListener = new RequestAppUsageDialog.ResultListener() {
             @Override
             public void onResult(boolean agree) {
@@ -59,23 +57,20 @@ public class AppUsageRecordRequestActivity extends AppCompatActivity {
                     finish();
                 }
             }
-        }
-                ;
+        };
         LogUtils2.log(resultListener, StringDecoder.getString(""));
-        requestAppUsageDialog.resultListener = resultListener;
+        usageDialog.resultListener = resultListener;
         AccessToUsageRecordsResultContract customContract = new AccessToUsageRecordsResultContract();
         ActivityResultCallback<Boolean> callback = new ActivityResultCallback<Boolean>() {
             @Override
-            public void onActivityResult(Boolean o) {
-                boolean allow  = o;
-                if (allow) {
+            public void onActivityResult(Boolean allowed) {
+                if (allowed) {
                     ReportHelper.recordWithParams(StringDecoder.getString(""),StringDecoder.getString(""),StringDecoder.getString(""));
                     dismissAndNavigate();
                     finish();
                 }
             }
-        }
-                ;
+        };
         usageAccessLauncher = registerForActivityResult(customContract, callback);
         String writeKey = StringDecoder.getString("");
         KeyValueStore.store.encode(writeKey, System.currentTimeMillis());

@@ -32,9 +32,9 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
         cleanedSize.value = null
     }
 
-    fun updateScanProgress(current: Int, total: Int, currentName: String, cleanedSize: Long) {
+    fun updateScanProgress(current: Int, total: Int, currentName: String, scannedSize: Long) {
         progress.value = ScanProgress(TYPE_SCAN, current, total, currentName, currentName)
-        foundSize.value = cleanedSize
+        foundSize.value = scannedSize
     }
 
     /** The scan's size is spread over the junk groups' items; every row starts checked. */

@@ -11,7 +11,7 @@ internal suspend fun HomeViewModel.startFakeClean() {
     var totalCleanedSize: Long = amount.toLong()
     val random = Random()
     // One empty record is shared by every progress update
-    val def = FileRecord(-1, -1, "", "", 0L, "")
+    val emptyRecord = FileRecord(-1, -1, "", "", 0L, "")
     for (i in 0 until totalItems) {
         delay(100)
 
@@ -20,7 +20,7 @@ internal suspend fun HomeViewModel.startFakeClean() {
         updateCleanProgress(
             current = i + 1,
             total = totalItems,
-            currentFile = def,
+            currentFile = emptyRecord,
             cleanedSize = totalCleanedSize
         )
     }

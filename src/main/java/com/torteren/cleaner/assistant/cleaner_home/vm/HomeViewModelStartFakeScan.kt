@@ -30,7 +30,7 @@ internal suspend fun HomeViewModel.startFakeScan() {
             current = i,
             total = totalItems,
             currentName = FileSizeUtils.formatSize(totalScannedSize),
-            cleanedSize = totalScannedSize
+            scannedSize = totalScannedSize
         )
     }
 
