@@ -169,7 +169,7 @@ public class FileListActivity extends BaseActivity {
     }
 
     @Override
-    public void bindFileTypeTitle() {
+    public void initData() {
 
         String eventId = "";
         switch (fileType.hashCode()) {

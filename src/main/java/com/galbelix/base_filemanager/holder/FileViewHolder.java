@@ -270,8 +270,8 @@ public class FileViewHolder extends HViewHolder {
     }
 
     @Override
-    public void initData(Object o) {
-        initData((FileInfo) o);
+    public void initData(Object item) {
+        initData((FileInfo) item);
     }
 
     public void initData(FileInfo data) {

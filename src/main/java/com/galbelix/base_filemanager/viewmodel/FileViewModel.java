@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.telravik.tool.base.live.Live;
 import com.telravik.tool.base.viewmodel.AbstractViewModel;
-import com.britevex.base_clean.FileManager$loadEmptyFile$1;
+import com.britevex.base_clean.LoadEmptyFileBlock;
 import com.galbelix.base_filemanager.data.FileInfo;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public class FileViewModel extends AbstractViewModel {
             fileTask.loader = fileListLoader;
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             LogUtils2.log(viewModelScope, StringDecoder.getString(""));
-            CoroutineHelper.launch(viewModelScope, Dispatchers.IO, null, new FileManager$loadEmptyFile$1(viewModelScope, fileTask, null), 2, null);
+            CoroutineHelper.launch(viewModelScope, Dispatchers.IO, null, new LoadEmptyFileBlock(viewModelScope, fileTask, null), 2, null);
         } else {
             ActionDispatcher.dispatch(new MediaFileQueryTask(this, fileType));
         }

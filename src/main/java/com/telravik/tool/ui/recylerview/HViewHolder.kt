@@ -12,7 +12,7 @@ abstract class HViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     abstract fun initView()
 
-    abstract fun initData(o: Any?)
+    abstract fun initData(item: Any?)
 
     fun getContext(): Context = itemView.context
 }

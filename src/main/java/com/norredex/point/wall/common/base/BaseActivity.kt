@@ -16,7 +16,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     abstract fun initViews()
 
-    abstract fun bindFileTypeTitle()
+    abstract fun initData()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +25,7 @@ abstract class BaseActivity : AppCompatActivity() {
         binding = b
         setContentView(b.root)
         initViews()
-        bindFileTypeTitle()
+        initData()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.FileRecord;
 import unnamed.FileTask;
 
-/** FileManager's loadEmptyFile body: walks the shared storage for empty folders and hands them to the task's loader. */
-public final class FileManager$loadEmptyFile$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+/** The coroutine body of the empty-folder load: walks the shared storage for empty folders and hands them to the task's loader. */
+public final class LoadEmptyFileBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final CoroutineScope scope;
     private final FileTask task;
 
-    public FileManager$loadEmptyFile$1(CoroutineScope scope, FileTask task, Continuation<? super Unit> completion) {
+    public LoadEmptyFileBlock(CoroutineScope scope, FileTask task, Continuation<? super Unit> completion) {
         this.scope = scope;
         this.task = task;
     }
