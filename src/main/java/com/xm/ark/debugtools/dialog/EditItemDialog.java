@@ -42,7 +42,7 @@ public class EditItemDialog extends Dialog {
     }
 
     public interface EditItemDialogContent {
-        void onCertainClickListener(String s);
+        void onCertainClickListener(String value);
 
         void onCancelClickListener();
     }

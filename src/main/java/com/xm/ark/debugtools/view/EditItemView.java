@@ -70,10 +70,10 @@ public class EditItemView extends LinearLayout {
                 editItemView.editDialog.content = new EditItemDialog.EditItemDialogContent() {
 
                     @Override
-                    public void onCertainClickListener(String s) {
-                        if (s != null && editItemView.editItem.getIDebugModelItemSetting()
-                                .onChangeValue(editItemView.getContext(), s)) {
-                            editItemView.editItem.setEditValue(s);
+                    public void onCertainClickListener(String value) {
+                        if (value != null && editItemView.editItem.getIDebugModelItemSetting()
+                                .onChangeValue(editItemView.getContext(), value)) {
+                            editItemView.editItem.setEditValue(value);
                             editItemView.contentView.setText(editItemView.editItem.getEditValue());
                         }
                     }
