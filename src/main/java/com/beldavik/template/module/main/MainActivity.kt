@@ -153,9 +153,6 @@ class MainActivity : AppCompatActivity() {
     var weatherDataHandled = false
 
     @JvmField
-    var flagPending = false
-
-    @JvmField
     var adWorkerHolder: AdHolder? = null
 
     @Autowired(name = "sendNotify")

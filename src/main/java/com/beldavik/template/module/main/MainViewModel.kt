@@ -564,8 +564,7 @@ class MainViewModel(val context: Context) : ViewModel() {
         val month = calendar.get(Calendar.MONTH) + 1
         val year = calendar.get(Calendar.YEAR)
         val monthText = if (month < 10) LogUtils2.logText(StringDecoder.getString(""), month) else "" + month
-        var solar: String? = SolarTermUtil.getSolatName(year, LogUtils2.logText(monthText, calendar.get(Calendar.DATE)))
-        if (solar == null) solar = ""
-        return if (solar.length != 0) solar else ""
+        val solar: String? = SolarTermUtil.getSolatName(year, LogUtils2.logText(monthText, calendar.get(Calendar.DATE)))
+        return solar ?: ""
     }
 }
