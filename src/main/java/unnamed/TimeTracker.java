@@ -28,7 +28,7 @@ public class TimeTracker {
     public static void logRunningProcesses(String str) {
         StringDecoder.getString("");
         try {
-            Application app = AppContextHolder2.AppInstanceHolder.instance.application;
+            Application app = ApplicationHolder.Holder.instance.application;
             if (app == null) {
                 return;
             }

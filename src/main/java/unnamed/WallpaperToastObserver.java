@@ -35,7 +35,7 @@ public class WallpaperToastObserver implements Observer<Long> {
             this.service.toast.cancel();
         }
         this.service.animationView.playAnimation();
-        this.service.toast = new Toast(AppContextHolder2.AppInstanceHolder.instance.application);
+        this.service.toast = new Toast(ApplicationHolder.Holder.instance.application);
         this.service.toast.setView(this.service.toastView);
         this.service.toast.setDuration(Toast.LENGTH_LONG);
         this.service.toast.setGravity(Gravity.BOTTOM, 0, 0);

@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV
 import unnamed.ActivityCounter
 import unnamed.ActivityLifecycleTracker
 import unnamed.AppContextHolder
-import unnamed.AppContextHolder2
+import unnamed.ApplicationHolder
 import unnamed.AppState
 
 class WeatherApplication : Application() {
@@ -17,7 +17,7 @@ class WeatherApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AppContextHolder.Holder.instance.context = this
-        AppContextHolder2.AppInstanceHolder.instance.application = this
+        ApplicationHolder.Holder.instance.application = this
         Utils.init(this)
         MMKV.initialize(this)
         AppState.initFirstRun()

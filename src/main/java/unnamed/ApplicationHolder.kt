@@ -3,12 +3,12 @@ package unnamed
 import android.app.Application
 
 /** Holds the Application, set by it at start. */
-class AppContextHolder2 {
+class ApplicationHolder {
     @JvmField
     var application: Application? = null
 
-    object AppInstanceHolder {
+    object Holder {
         @JvmField
-        val instance = AppContextHolder2()
+        val instance = ApplicationHolder()
     }
 }
