@@ -32,7 +32,7 @@ import java.util.Map;
 
 import unnamed.StringDecoder;
 import unnamed.TabConfigurator;
-import unnamed.EventLogger2;
+import unnamed.SensorsEventLogger;
 
 public class BaiDuNewsFragment extends BaseBindingFragment<FragmentBaiduNewsItemLayoutBinding> implements InfoListener, TabLayout.OnTabSelectedListener {
     final public static String channelId = StringDecoder.getString("");
@@ -78,7 +78,7 @@ public class BaiDuNewsFragment extends BaseBindingFragment<FragmentBaiduNewsItem
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser && firstVisible) {
-            EventLogger2.logEvent(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""));
+            SensorsEventLogger.logEvent(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""));
             firstVisible = false;
         }
     }
@@ -169,7 +169,7 @@ public class BaiDuNewsFragment extends BaseBindingFragment<FragmentBaiduNewsItem
         }
         //点击tab
         if (!firstVisible) {
-            EventLogger2.logEvent(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), textView.getText().toString());
+            SensorsEventLogger.logEvent(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), textView.getText().toString());
         }
         SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
     }

@@ -6,8 +6,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Reports an analytics event: the event name, then its properties as key, value pairs. */
-public final class EventLogger2 {
-    private EventLogger2() {
+public final class SensorsEventLogger {
+    private SensorsEventLogger() {
     }
 
     public static void logEvent(String event, String... keyValues) {
