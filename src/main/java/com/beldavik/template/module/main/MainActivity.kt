@@ -98,7 +98,7 @@ import unnamed.LiveDataBus
 import unnamed.LogConfig
 import unnamed.MainBannerAd
 import unnamed.MainEventHandler
-import unnamed.MainEventHandler2
+import unnamed.MainPageListenerHolder
 import unnamed.NotifyPermissionRunnable
 import unnamed.NotifyRequestTask
 import unnamed.PackageUtils
@@ -136,7 +136,7 @@ class MainActivity : AppCompatActivity() {
     var sectionsPagerAdapter: MainSectionsPagerAdapter? = null
 
     @JvmField
-    var mainPageListenerHolder: MainEventHandler2? = null
+    var mainPageListenerHolder: MainPageListenerHolder? = null
 
     @Autowired(name = "")
     @JvmField
@@ -376,7 +376,7 @@ class MainActivity : AppCompatActivity() {
 
         adWorkerHolder = AdHolder()
         bannerAd = MainBannerAd(this)
-        mainPageListenerHolder = MainEventHandler2().also { it.activity = this }
+        mainPageListenerHolder = MainPageListenerHolder().also { it.activity = this }
 
         if (VipState.isVip) {
             TrackUtils.track(StringDecoder.getString(""))

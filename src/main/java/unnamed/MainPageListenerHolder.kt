@@ -3,7 +3,7 @@ package unnamed
 import com.beldavik.template.module.main.MainActivity
 
 /** Holds the main page for its EventBus listeners. */
-class MainEventHandler2 {
+class MainPageListenerHolder {
     @JvmField
     var activity: MainActivity? = null
 }
