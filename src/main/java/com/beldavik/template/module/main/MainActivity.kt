@@ -104,6 +104,7 @@ import unnamed.NotifyRequestTask
 import unnamed.PackageUtils
 import unnamed.PermissionCallback
 import unnamed.PushSwitchStore
+import unnamed.RainTipDialog
 import unnamed.RetryClickListener
 import unnamed.ServiceProvider
 import unnamed.StartupCallback
@@ -114,8 +115,7 @@ import unnamed.TrackerCallback
 import unnamed.UserSettings
 import unnamed.VipState
 import unnamed.WarningTipsDialog
-import unnamed.WarningTipsDialog2
-import unnamed.WarningTipsDialog3
+import unnamed.WeatherTipDialog
 import unnamed.WelcomeCallback
 import unnamed.WidgetCallback
 import unnamed.WidgetConstants
@@ -717,11 +717,11 @@ class MainActivity : AppCompatActivity() {
                         dialog.show()
                     } else if (indexType == indexSecond) {
                         val cityName = viewModel?.cityName()
-                        val dialog = WarningTipsDialog2(this, data, cityName!!)
+                        val dialog = WeatherTipDialog(this, data, cityName!!)
                         dialog.setOnDismissListener { onDismiss() }
                         dialog.show()
                     } else if (indexType == indexThird) {
-                        val dialog = WarningTipsDialog3(this, data)
+                        val dialog = RainTipDialog(this, data)
                         dialog.setOnDismissListener { onDismiss() }
                         dialog.show()
                     }

@@ -48,7 +48,7 @@ import unnamed.AdConfig;
 import unnamed.AdGate;
 import unnamed.KvStore;
 import unnamed.LogConfig;
-import unnamed.WarningTipsDialog2;
+import unnamed.WeatherTipDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -176,8 +176,8 @@ public class MainActivityTest {
         AbSettings.warningShown = true; // else the tip is followed by the push-cache ad (hidden city name "")
         MainActivity a = startMainPage();
         // the weather tab loads the located city's weather and posts it
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof WarningTipsDialog2);
-        WarningTipsDialog2 tip = (WarningTipsDialog2) ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof WeatherTipDialog);
+        WeatherTipDialog tip = (WeatherTipDialog) ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
         assertEquals("朝阳区 国贸", tip.cityName);
         assertTrue(a.weatherDataHandled);

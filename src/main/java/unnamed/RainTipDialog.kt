@@ -6,5 +6,5 @@ import com.lanbefen.guide.dialog.MessageDialog
 import com.wedev.tools.bean.WPageDataBean
 
 /** The daily tip of rain or snow in the next 24 hours. */
-class WarningTipsDialog3(activity: Activity, @JvmField val data: WPageDataBean) :
+class RainTipDialog(activity: Activity, @JvmField val data: WPageDataBean) :
     MessageDialog(activity, R.string.main_rain_tip)
