@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beldavik.template.R
 import unnamed.CheckedCallback
 import unnamed.FileSizeUtils
+import unnamed.JunkGroupClickListener
 import unnamed.JunkItem
-import unnamed.JunkItemClickListener
 import unnamed.JunkItemClickListener2
 
 /** The junk list: group headers and their items, each with a checkbox. */
@@ -50,7 +50,7 @@ class JunkAdapter(@JvmField val items: MutableList<JunkItem>, private val checke
         val item = items[position]
         if (holder is JunkGroupViewHolder) {
             holder.groupCheck.bind(item)
-            holder.groupCheck.checkBox.setOnClickListener(JunkItemClickListener(holder, item, checkedCallback, this))
+            holder.groupCheck.checkBox.setOnClickListener(JunkGroupClickListener(holder, item, checkedCallback, this))
         } else if (holder is JunkItemViewHolder) {
             holder.content.bind(item)
             holder.content.checkBox.setOnClickListener(JunkItemClickListener2(holder, item, checkedCallback, this))

@@ -7,13 +7,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.Iterator;
 
-public final class JunkItemClickListener implements View.OnClickListener {
+public final class JunkGroupClickListener implements View.OnClickListener {
     public final JunkAdapter adapter;
     public final CheckedCallback checkedCallback;
     public final JunkItem group;
     public final JunkAdapter.JunkGroupViewHolder holder;
 
-    public JunkItemClickListener(JunkAdapter.JunkGroupViewHolder junkGroupViewHolder, JunkItem junkItem, CheckedCallback checkedCallback, JunkAdapter junkAdapter) {
+    public JunkGroupClickListener(JunkAdapter.JunkGroupViewHolder junkGroupViewHolder, JunkItem junkItem, CheckedCallback checkedCallback, JunkAdapter junkAdapter) {
         this.holder = junkGroupViewHolder;
         this.group = junkItem;
         this.checkedCallback = checkedCallback;
