@@ -11,7 +11,7 @@ import unnamed.CheckedCallback
 import unnamed.FileSizeUtils
 import unnamed.JunkGroupClickListener
 import unnamed.JunkItem
-import unnamed.JunkItemClickListener2
+import unnamed.JunkItemClickListener
 
 /** The junk list: group headers and their items, each with a checkbox. */
 class JunkAdapter(@JvmField val items: MutableList<JunkItem>, private val checkedCallback: CheckedCallback<JunkItem, Boolean, Unit>) :
@@ -53,7 +53,7 @@ class JunkAdapter(@JvmField val items: MutableList<JunkItem>, private val checke
             holder.groupCheck.checkBox.setOnClickListener(JunkGroupClickListener(holder, item, checkedCallback, this))
         } else if (holder is JunkItemViewHolder) {
             holder.content.bind(item)
-            holder.content.checkBox.setOnClickListener(JunkItemClickListener2(holder, item, checkedCallback, this))
+            holder.content.checkBox.setOnClickListener(JunkItemClickListener(holder, item, checkedCallback, this))
         }
     }
 

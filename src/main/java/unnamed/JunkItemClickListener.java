@@ -7,13 +7,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.Iterator;
 
-public final class JunkItemClickListener2 implements View.OnClickListener {
+public final class JunkItemClickListener implements View.OnClickListener {
     public final JunkAdapter.JunkItemViewHolder holder;
     public final JunkItem junkItem;
     public final CheckedCallback checkCallback;
     public final JunkAdapter adapter;
 
-    public JunkItemClickListener2(JunkAdapter.JunkItemViewHolder holder, JunkItem junkItem,
+    public JunkItemClickListener(JunkAdapter.JunkItemViewHolder holder, JunkItem junkItem,
                                   CheckedCallback checkCallback, JunkAdapter adapter) {
         this.holder = holder;
         this.junkItem = junkItem;
