@@ -21,7 +21,7 @@ public final class FileItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         data.setSelect(!data.getSelect());
         ((FileListItemBinding) holder.binding).checkbox.setSelected(data.getSelect());
-        EventBus2.post(StringDecoder.decode(""), data.getFilePath());
+        LiveEventBus.post(StringDecoder.decode(""), data.getFilePath());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

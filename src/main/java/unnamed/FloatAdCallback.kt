@@ -41,7 +41,7 @@ class FloatAdCallback(
 
     override fun onAdClosed() {
         super.onAdClosed()
-        EventBus2.logEvent(StringDecoder.getString(""), "")
+        LiveEventBus.logEvent(StringDecoder.getString(""), "")
     }
 
 }

@@ -10,6 +10,6 @@ object ServiceLocator {
     }
 
     class LiveEvents {
-        fun getLiveData(key: String): MutableLiveData<Any?> = EventBus2.with(key)
+        fun getLiveData(key: String): MutableLiveData<Any?> = LiveEventBus.with(key)
     }
 }

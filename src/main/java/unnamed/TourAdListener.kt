@@ -10,7 +10,7 @@ class TourAdListener(
     override fun onAdClosed() {
         super.onAdClosed()
         tour.adClosed = true
-        EventBus2.sendEvent(LookupHierarchyWrapper.decode(""), 1)
+        LiveEventBus.sendEvent(LookupHierarchyWrapper.decode(""), 1)
 
         tour.refreshAd()
 

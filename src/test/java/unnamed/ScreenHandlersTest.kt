@@ -38,7 +38,7 @@ class ScreenHandlersTest {
     /** The bus outlives each test's activities: other tests' cards still listen under the shared hidden key. */
     @Before
     fun freshBus() {
-        (EventBus2::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        (LiveEventBus::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     @After
@@ -105,7 +105,7 @@ class ScreenHandlersTest {
         AdWorker.fillWithBlankAd = true
         val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         val events = mutableListOf<Any?>()
-        EventBus2.subscribe("", activity, Observer<Any?> { events.add(it) })
+        LiveEventBus.subscribe("", activity, Observer<Any?> { events.add(it) })
         events.clear() // the bus hands a new observer the last value posted under the key
         val holder = Weather40DayCalendarHolderTour(activity, "")
         holder.refreshAd()
@@ -150,7 +150,7 @@ class ScreenHandlersTest {
             com.wedev.tools.bean.WPageDataBean::class.java), "")
         val temperature = card.itemView.findViewById<android.widget.TextView>(R.id.tv_temperature)
         temperature.text = ""
-        EventBus2.post(StringDecoder.decode(""), "101")
+        LiveEventBus.post(StringDecoder.decode(""), "101")
         assertEquals("18°", temperature.text.toString())
     }
 }

@@ -1,13 +1,13 @@
 package com.lanbefen.weathervoice
 
 import unnamed.Action
-import unnamed.EventBus2
+import unnamed.LiveEventBus
 import unnamed.StringDecoder
 
 class RoomBgSelectedAction(private val fragment: WeatherVoiceFragment6) : Action {
     override fun invoke() {
         fragment.stopPlayer()
-        EventBus2.post(StringDecoder.getString(""), "")
+        LiveEventBus.post(StringDecoder.getString(""), "")
         fragment.voicePlanModel.pageData.value?.let { fragment.applyRoomBg(it) }
     }
 }

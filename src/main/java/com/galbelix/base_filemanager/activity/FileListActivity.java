@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 import unnamed.AdHelper;
 import unnamed.BackClickListener;
-import unnamed.EventBus2;
+import unnamed.LiveEventBus;
 import unnamed.FileSizeUtils;
 import unnamed.ListenerRegistry;
 import unnamed.ReportHelper;
@@ -377,7 +377,7 @@ public class FileListActivity extends BaseActivity {
             }
         });
 
-        EventBus2.subscribe(StringDecoder.decode(""), this, new Observer<String>() {
+        LiveEventBus.subscribe(StringDecoder.decode(""), this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 refreshSelection();

@@ -10,7 +10,7 @@ import com.lanbefen.weather.R
 import com.wedev.tools.bean.WPageDataBean
 import com.wedev.tools.holder.BaseHolder
 import unnamed.AdItemFactory
-import unnamed.EventBus2
+import unnamed.LiveEventBus
 import unnamed.StringDecoder
 import unnamed.WeatherRealtimeObserver
 
@@ -23,7 +23,7 @@ open class MainWeatherRealtimeHolder(context: Context, cityCode: String?, cityNa
 
     init {
         // the live event (its key is hidden) that asks the card to show its data again
-        EventBus2.register(StringDecoder.decode(""), itemView.context as LifecycleOwner, WeatherRealtimeObserver(this))
+        LiveEventBus.register(StringDecoder.decode(""), itemView.context as LifecycleOwner, WeatherRealtimeObserver(this))
     }
 
     override fun bindData(data: Any?, type: String) {

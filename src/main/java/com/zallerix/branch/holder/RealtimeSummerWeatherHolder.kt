@@ -25,7 +25,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 import unnamed.AbSettings
-import unnamed.EventBus2
+import unnamed.LiveEventBus
 import unnamed.EventLogger
 import unnamed.HolderLifecycleObserver
 import unnamed.ShowErrorConsumer
@@ -142,14 +142,14 @@ class RealtimeSummerWeatherHolder : BaseHolder {
             WeatherTextHelper.setColorFromHex("", binding.tvBodyTemperature)
         }
 
-        EventBus2.post(StringDecoder.decode(""), cityCode)
+        LiveEventBus.post(StringDecoder.decode(""), cityCode)
 
         val ad = binding.floatAdview3
         if (ad.visibility == View.VISIBLE && !AbSettings.adEnabled && !adShown) {
             ad.loadAd(context as Activity) { adShown = true }
         }
 
-        EventBus2.register(
+        LiveEventBus.register(
             StringDecoder.decode(""),
             context as LifecycleOwner,
             HolderLifecycleObserver(this)

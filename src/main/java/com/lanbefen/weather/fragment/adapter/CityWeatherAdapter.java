@@ -107,7 +107,7 @@ import unnamed.CityDataCallback;
 import unnamed.CityDetailCallback;
 import unnamed.CodeHelpers;
 import unnamed.EncodedStrings;
-import unnamed.EventBus2;
+import unnamed.LiveEventBus;
 import unnamed.EventLogger;
 import unnamed.FortyDayCallback;
 import unnamed.FortyDayClickListener;
@@ -1123,7 +1123,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 EncodedStrings.decode(""),
                 EncodedStrings.decode(""));
         notifyDataSetChanged();
-        EventBus2.logEvent(EncodedStrings.decode(""), EncodedStrings.decode(""));
+        LiveEventBus.logEvent(EncodedStrings.decode(""), EncodedStrings.decode(""));
     }
 // endregion 更新数据
 

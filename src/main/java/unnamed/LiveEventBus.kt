@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /** In-app event bus: one live value per key; subscribers see what is posted while they are alive. */
-object EventBus2 {
+object LiveEventBus {
     private val channels = HashMap<String, MutableLiveData<Any?>>()
 
     @Synchronized
