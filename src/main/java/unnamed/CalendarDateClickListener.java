@@ -13,8 +13,6 @@ public final class CalendarDateClickListener implements OnDateClickListener {
 
     @Override
     public final void onDateClick(Date date, View view) {
-        CalendarDetailActivity activity = this.activity;
-        int index = CalendarDetailActivity.currentIndex;
         LogUtils2.setTitle(activity, StringDecoder.getString(""));
         activity.selectedDate = date;
         CalendarDetailViewModel viewModel = activity.viewModel;

@@ -62,9 +62,7 @@ public class FileListLoader implements ListResultCallback {
                 return i;
             }
 
-            public int compareFileNames(FileInfo thisFlag, FileInfo otherFlag) {
-                FileInfo info1 = (FileInfo) thisFlag;
-                FileInfo info2 = (FileInfo) otherFlag;
+            public int compareFileNames(FileInfo info1, FileInfo info2) {
                 String fileName1 = info1.getFileName().toLowerCase();
                 String fileName2 = info2.getFileName().toLowerCase();
 

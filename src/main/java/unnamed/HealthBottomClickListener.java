@@ -18,8 +18,8 @@ public final class HealthBottomClickListener implements View.OnClickListener {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public HealthBottomClickListener(KeepHealthBottomHolder holder1, String title) {
-        this.holder = holder1;
+    public HealthBottomClickListener(KeepHealthBottomHolder holder, String title) {
+        this.holder = holder;
         this.title = title;
     }
 }

@@ -11,14 +11,12 @@ public final class SettingOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SettingActivityV105 settingActivity = this.activity;
-        int flag = SettingActivityV105.sFlag;
-        ClickTracker.track(settingActivity, StringDecoder.getString(""));
+        ClickTracker.track(activity, StringDecoder.getString(""));
         boolean isAdShow = AdNetworkInfo.isReady();
         if (isAdShow) {
             ToastUtils.showShort(StringDecoder.getString(""), new Object[0]);
         } else {
-            AdNetworkInfo.prompt(settingActivity);
+            AdNetworkInfo.prompt(activity);
         }
         EventLogger.logEvent(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""));
         EventLogger.logSimpleEvent(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""));

@@ -10,9 +10,6 @@ public final class SqliteDeleteFunction implements Function {
 
     @Override
     public final Object apply(Object db) {
-        String table = this.table;
-        String whereClause = this.whereClause;
-        Object[] whereArgs = this.whereArgs;
         return ((SupportSQLiteDatabase)db).delete(table, whereClause
                 , whereArgs);
     }

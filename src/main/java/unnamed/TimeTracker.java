@@ -17,15 +17,12 @@ public class TimeTracker {
 
     public static long lastTimeMillis = System.currentTimeMillis();
 
-    public static void markStart(String str) {
+    public static void markStart(String key) {
         lastTimeMillis = System.currentTimeMillis();
-        ConcurrentMap<String, Long> concurrentMap = startTimes;
-        long now = lastTimeMillis;
-        java.lang.Long boxedNow = java.lang.Long.valueOf(now);
-        concurrentMap.put(str, boxedNow);
+        startTimes.put(key, lastTimeMillis);
     }
 
-    public static void logRunningProcesses(String str) {
+    public static void logRunningProcesses(String message) {
         StringDecoder.getString("");
         try {
             Application app = ApplicationHolder.Holder.instance.application;
@@ -54,7 +51,7 @@ public class TimeTracker {
         }
     }
 
-    public static long elapsedSince(String str) {
+    public static long elapsedSince(String key) {
         ConcurrentMap<String, Long> map = startTimes;
         long elapsed = -1L;
         if (map == null) {
@@ -63,17 +60,17 @@ public class TimeTracker {
             logRunningProcesses(StringDecoder.getString(""));
         } else {
             try {
-                long startTime = startTimes.get(str).longValue();
+                long startTime = startTimes.get(key).longValue();
                 elapsed = System.currentTimeMillis() - startTime;
                 String msg = StringDecoder.getString("")
-                        + str
+                        + key
                         + StringDecoder.getString("")
                         + elapsed
                         + StringDecoder.getString("");
                 logRunningProcesses(msg);
                 // Event parameters; built but not passed on.
                 HashMap params = new HashMap();
-                params.put(StringDecoder.getString(""), str);
+                params.put(StringDecoder.getString(""), key);
                 params.put(StringDecoder.getString(""), elapsed);
             } catch (Exception e) {
                 e.printStackTrace();

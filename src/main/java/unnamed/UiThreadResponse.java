@@ -21,7 +21,7 @@ public class UiThreadResponse implements IResponse
     }
     
     @Override
-    public void onFailure(String s, String s1) {
-        ThreadUtils.runInUIThread(() -> response.onFailure(s, s1));
+    public void onFailure(String code, String message) {
+        ThreadUtils.runInUIThread(() -> response.onFailure(code, message));
     }
 }

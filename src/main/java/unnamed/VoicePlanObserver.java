@@ -10,9 +10,7 @@ public final class VoicePlanObserver implements Observer {
 
    @Override
    public final void onChanged(Object data) {
-      VoicePlanActivityV2 activity = this.activity;
       MemberBean member = (MemberBean)data;
-      int position = VoicePlanActivityV2.currentPosition;
 
       LogUtils2.setTitle(activity, StringDecoder.getString(""));
       activity.firstAdapter.notifyDataSetChanged();

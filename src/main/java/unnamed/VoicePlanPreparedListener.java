@@ -10,9 +10,8 @@ implements MediaPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        VoicePlanModel voicePlanModel = this.model;
-        VoicePlanLogger.logPlayback(voicePlanModel, StringDecoder.getString(""));
-        voicePlanModel.play();
+        VoicePlanLogger.logPlayback(model, StringDecoder.getString(""));
+        model.play();
     }
 
     public VoicePlanPreparedListener(VoicePlanModel voicePlanModel) {

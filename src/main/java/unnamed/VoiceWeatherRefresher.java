@@ -16,7 +16,6 @@ public final class VoiceWeatherRefresher implements Runnable
     @Override
     public final void run() {
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
-        WeatherVoiceFragment.VoiceStatus voiceStatus = WeatherVoiceFragment.voiceStatus;
         LogUtils2.update(weatherVoiceFragment,StringDecoder.getString(""));
         if (LogUtils2.isEnabled(weatherVoiceFragment.voiceEnabled,StringDecoder.getString(""))){
             TextView tvVoiceText = weatherVoiceFragment.getView()== null?null:weatherVoiceFragment.getView().findViewById(R.id.tv_voiceText);

@@ -13,9 +13,7 @@ public final class WeatherRealtimeObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        MainWeatherRealtimeHolder holder = this.holder;
         String decoded = (String) value;
-        MainWeatherRealtimeHolder.Companion proxy = MainWeatherRealtimeHolder.Companion;
         HolderTextHelper.bindText(holder, StringDecoder.getString(""));
 
         holder.refresh();

@@ -19,8 +19,6 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
 
     @Override
 public final void onClick(View view) {
-    WeatherVoiceFragment4 fragment = this.fragment;
-    int i = WeatherVoiceFragment4.staticFlag;
     LogUtils2.logEvent(fragment, StringResources.getString(""));
     // Unset bindings and view models fail as uninitialized properties
     WeatherVoiceHolderEnjoyweatherBinding binding =
