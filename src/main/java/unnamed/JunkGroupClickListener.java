@@ -13,11 +13,11 @@ public final class JunkGroupClickListener implements View.OnClickListener {
     public final JunkItem group;
     public final JunkAdapter.JunkGroupViewHolder holder;
 
-    public JunkGroupClickListener(JunkAdapter.JunkGroupViewHolder junkGroupViewHolder, JunkItem junkItem, CheckedCallback checkedCallback, JunkAdapter junkAdapter) {
-        this.holder = junkGroupViewHolder;
-        this.group = junkItem;
+    public JunkGroupClickListener(JunkAdapter.JunkGroupViewHolder holder, JunkItem group, CheckedCallback checkedCallback, JunkAdapter adapter) {
+        this.holder = holder;
+        this.group = group;
         this.checkedCallback = checkedCallback;
-        this.adapter = junkAdapter;
+        this.adapter = adapter;
     }
 
     @Override // android.view.View.OnClickListener
@@ -27,28 +27,23 @@ public final class JunkGroupClickListener implements View.OnClickListener {
         ViewTagger.setTag(this.checkedCallback, StringResources.getString(""));
         ViewTagger.setTag(this.adapter, StringResources.getString(""));
 
-        JunkItem junkItem = this.group;
-        JunkAdapter.JunkGroupViewHolder junkGroupViewHolder = this.holder;
-        JunkAdapter junkAdapter = this.adapter;
-        CheckedCallback checkedCallback = this.checkedCallback;
-        boolean checked = junkGroupViewHolder.groupCheck.checkBox.isChecked();
-        junkItem.checked = checked;
-        checkedCallback.invoke(junkItem, checked);
-        ViewTagger.setTag(junkItem, StringResources.getString(""));
-        Iterator<JunkItem> iterator = junkAdapter.items.iterator();
+        boolean checked = holder.groupCheck.checkBox.isChecked();
+        group.checked = checked;
+        checkedCallback.invoke(group, checked);
+        ViewTagger.setTag(group, StringResources.getString(""));
+        Iterator<JunkItem> iterator = adapter.items.iterator();
         int i = 0;
         while (iterator.hasNext()) {
-            JunkItem next = iterator.next();
+            JunkItem item = iterator.next();
             if (i >= 0) {
-                JunkItem junkItem2 = next;
-                if (junkItem2.type == junkItem.type) {
-                    if (junkItem2.expanded) {
-                        junkAdapter.notifyItemChanged(i);
+                if (item.type == group.type) {
+                    if (item.expanded) {
+                        adapter.notifyItemChanged(i);
                     } else {
-                        boolean wasChecked = junkItem2.checked;
-                        junkItem2.checked = checked;
+                        boolean wasChecked = item.checked;
+                        item.checked = checked;
                         if (wasChecked != checked) {
-                            junkAdapter.notifyItemChanged(i);
+                            adapter.notifyItemChanged(i);
                         }
                     }
                 }

@@ -23,33 +23,28 @@ public final class JunkItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        JunkAdapter adapter = this.adapter;
-        JunkAdapter.JunkItemViewHolder viewHolder = this.holder;
-        JunkItem junkItem = this.junkItem;
-        CheckedCallback checkedCallback = this.checkCallback;
-        LogUtils2.log(viewHolder, StringResources.getString(""));
+        LogUtils2.log(holder, StringResources.getString(""));
         LogUtils2.log(junkItem, StringResources.getString(""));
-        LogUtils2.log(checkedCallback, StringResources.getString(""));
+        LogUtils2.log(checkCallback, StringResources.getString(""));
         LogUtils2.log(adapter, StringResources.getString(""));
-        checkedCallback.invoke(junkItem, junkItem.checked = (viewHolder.content.checkBox.isChecked() ? true : false));
+        checkCallback.invoke(junkItem, junkItem.checked = holder.content.checkBox.isChecked());
         LogUtils2.log(junkItem, StringResources.getString(""));
-        int i = -1;
+        int matchIndex = -1;
         Iterator<JunkItem> iter = adapter.items.iterator();
         JunkItem match = null;
         int index = 0;
         int uncheckedCount = 0;
         for (; iter.hasNext(); index++) {
-            Object next = iter.next();
+            JunkItem item = iter.next();
 
             // index overflow guard of the indexed iteration
             if (index < 0) {
                 IndexChecks.throwIndexOverflow();
                 throw null;
             }
-            JunkItem item = (JunkItem) next;
             if (item.type == junkItem.type) {
                 if (item.expanded) {
-                    i = index;
+                    matchIndex = index;
                     match = item;
                 } else if (!item.checked) {
                     uncheckedCount += 1;
@@ -57,9 +52,9 @@ public final class JunkItemClickListener implements View.OnClickListener {
             }
         }
 
-        if (match != null && i != -1) {
+        if (match != null && matchIndex != -1) {
             match.checked = uncheckedCount == 0;
-            adapter.notifyItemChanged(i);
+            adapter.notifyItemChanged(matchIndex);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
