@@ -31,12 +31,6 @@ object SpaceHelper {
     fun getString(context: Context, name: String): String = name
 }
 
-object NetworkUtils2 {
-    /** The network (product variant) the weather pages are set up for. */
-    @JvmStatic
-    fun getNetworkName(): String = AdNetworkInfo.getNetworkName()
-}
-
 object ExceptionLogger {
     @JvmStatic
     fun log(e: Throwable, tag: String) {

@@ -127,7 +127,6 @@ import unnamed.DrmHelper;
 import unnamed.DrmSessionManager;
 import unnamed.ExceptionLogger;
 import unnamed.FileVideoSource;
-import unnamed.NetworkUtils2;
 import unnamed.ProgressTracker;
 import unnamed.SpaceHelper;
 import unnamed.StringMatcher;
@@ -1104,7 +1103,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     public final void playHolderAnimations(String file) {
-        if (NetworkUtils2.getNetworkName().equals(CityInfoHolder.getString(""))) {
+        if (AdNetworkInfo.getNetworkName().equals(CityInfoHolder.getString(""))) {
             ViewGroup.LayoutParams pfp = playerView.getLayoutParams();
             pfp.height = PxUtils.dip2px(760.0F);
             playerView.setLayoutParams(pfp);
@@ -1114,7 +1113,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (!created && visible && getUserVisibleHint() && mode == WeatherFragment.currentCityIndex && isVisible() && getParentFragment() != null && getParentFragment().getUserVisibleHint()
                 && layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0
         ) {
-            if (NetworkUtils2.getNetworkName().equals(CityInfoHolder.getString(""))) {
+            if (AdNetworkInfo.getNetworkName().equals(CityInfoHolder.getString(""))) {
                 headerView.setVisibility(file.contains(CityInfoHolder.getString("")) ? View.VISIBLE : View.GONE);
             }
             videoBgState = new VideoBgHelper(Utils.getApp(), SpaceHelper.INSTANCE.getString(requireContext(), CityInfoHolder.getString("")));
