@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.view.ViewGroup
 import com.beldavik.template.module.main.MainActivity
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.AdWorkerParams
@@ -16,7 +15,7 @@ open class BannerAd(@JvmField val activity: MainActivity) {
     fun refresh(listener: BannerRefreshListener) {
         destroy()
         val params = AdWorkerParams()
-        params.setBannerContainer(activity.exitContainer as ViewGroup?)
+        params.setBannerContainer(activity.exitContainer)
         val adWorker = AdWorker(activity, SceneAdRequest(StringDecoder.getString("")), params, listener)
         listener.worker = adWorker
         worker = adWorker

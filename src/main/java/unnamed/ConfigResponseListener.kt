@@ -18,10 +18,6 @@ class ConfigResponseListener(
 ) : Response.Listener<Any> {
 
     override fun onResponse(response: Any?) {
-        val context = this.context
-        val targetCode = this.targetCode
-        val callback = this.callback
-        val onFinished = this.onFinished
         (response as List<AbValueBean>).forEach {
             val configData: String = JSON.parseObject(it.configData)
                 .getString(StringDecoder.getString(""))

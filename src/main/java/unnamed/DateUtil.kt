@@ -11,8 +11,7 @@ object DateUtil {
 
     fun formatDate(date: Long, format: String): String {
         return try {
-            val value = SimpleDateFormat(format, Locale.US).format(Date(date))
-            value
+            SimpleDateFormat(format, Locale.US).format(Date(date))
         } catch (
             e: Exception
         ) {

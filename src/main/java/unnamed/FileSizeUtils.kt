@@ -35,28 +35,25 @@ fun formatMegabytes(bytes:Long):String {
 
     if (bytes==0L){
 
-        val text = bytes.toString()  +  mbSuffix
-        return text
+        return bytes.toString()  +  mbSuffix
     }
     val stringBuffer:StringBuffer= StringBuffer()
 
 
-    val text = stringBuffer
+    return stringBuffer
                 .append((NumberFormat.getNumberInstance(numberLocale) as DecimalFormat).apply {
 
                     applyPattern(numberPattern)
                 }.format(bytes / 1048576.0))
                 .append(mbSuffix)
                 .toString()
-    return text
 }
 fun stripPathPrefix(path:String):String {
 
 
-    var result = path.lastIndexOf(StringDecoder.getString(""))
-    if (result != -1) {
-        val text = path.substring(result + 1, path.length)
-        return text
+    val index = path.lastIndexOf(StringDecoder.getString(""))
+    if (index != -1) {
+        return path.substring(index + 1, path.length)
     } else {
         return path
     }
@@ -91,9 +88,7 @@ fun formatSize(bytes:Long):String{
             stringBuilder.append(bytes.toInt()).append(byteSuffix)
         }
     }
-    val result = stringBuilder.toString()
-
- return result
+    return stringBuilder.toString()
 }
 fun getFolderSize(file:File):Long {
 
@@ -132,8 +127,7 @@ fun formatBytesHuman(bytes: Long): String {
         size /= 1000f
         unitIndex++
     }
-    val formatted = String.format(numberLocale, StringDecoder.getString(""), size, unitNames[unitIndex])
-    return formatted
+    return String.format(numberLocale, StringDecoder.getString(""), size, unitNames[unitIndex])
 
 }
 

@@ -8,7 +8,5 @@ val defaultIndex: Int = 0
 val externalStoragePath : String get() {
 
 
-        val s = Environment.getExternalStorageDirectory().path
-
-  return s
+        return Environment.getExternalStorageDirectory().path
     }

@@ -18,10 +18,6 @@ class VideoBgDownloadCallback(
     override fun onSuccess(response: String) {
         val weatherBgMaterialResourceBean =
             JSON.parseObject(response, WeatherBgMaterialResourceBean::class.java) ?: return
-        val downModel = downModel
-        val boolCallback = boolCallback
-        val materialType = materialType
-        val urlCallback = urlCallback
         if (BuildConfig.branchName == StringDecoder.getString("")) {
             StringDecoder.getString("")
             StringDecoder.getString("") + weatherBgMaterialResourceBean.weatherResourceMap.backgroundMaterial[0].downloadUrl

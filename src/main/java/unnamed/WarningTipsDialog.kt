@@ -34,9 +34,9 @@ class WarningTipsDialog(@JvmField val activity: Activity, @JvmField val warningB
         binding?.tvTipsTitle?.text = warningText
         binding?.tvTipsDescribe?.text = warningBean.description
         try {
-            activity.assets.open(StringDecoder.getString("") + warningBean.code + StringDecoder.getString("")).use { ims ->
-                val d = Drawable.createFromStream(ims, null)
-                binding?.ivTipsType?.setImageDrawable(d)
+            activity.assets.open(StringDecoder.getString("") + warningBean.code + StringDecoder.getString("")).use { stream ->
+                val drawable = Drawable.createFromStream(stream, null)
+                binding?.ivTipsType?.setImageDrawable(drawable)
             }
         } catch (e: Exception) {
             logExceptionDecoded(e, StringDecoder.getString(""))
@@ -55,13 +55,13 @@ class WarningTipsDialog(@JvmField val activity: Activity, @JvmField val warningB
         binding?.tvTipsBtn?.let { CommonUtils.setClickListener(it) { dismiss() } }
         binding?.ivClose?.let { CommonUtils.setClickListener(it) { dismiss() } }
         // The banner is loaded unless every one of the restriction checks holds
-        val isAndroidPreload1 = AdConfig.isEnabled &&
+        val loadBanner = AdConfig.isEnabled &&
                 !(StringDecoder.getString("") == CommonUtils.sceneKey &&
                 AppUtils.getAppVersionCode() >= 111 &&
                 !AbSettings.disabled &&
                 TimeUtils.isToday(TimeStore.lastShowTime()) &&
                 CacheWriter.isCacheValid(StringDecoder.getString("")))
-        if (isAndroidPreload1) {
+        if (loadBanner) {
             val adParams = AdWorkerParams()
             adParams.setBannerContainer(binding?.flAd)
             val adPosId = StringDecoder.getString("")
