@@ -14,10 +14,10 @@ object WidgetConstants {
     class UserInfo(@JvmField val isMember: Boolean)
 
     /** The parts of the day the weather notification tells apart (hours, inclusive). */
-    @JvmField val KEY_Hour: HourRange = DefaultHourRange(6, 10)
-    @JvmField val KEY_Night: HourRange = DefaultHourRange(11, 16)
-    @JvmField val HOURS_NIGHT: HourRange = DefaultHourRange(17, 20)
-    @JvmField val KEY_Today: HourRange = DefaultHourRange(21, 23)
+    @JvmField val MORNING_HOURS: HourRange = DefaultHourRange(6, 10)
+    @JvmField val MIDDAY_HOURS: HourRange = DefaultHourRange(11, 16)
+    @JvmField val EVENING_HOURS: HourRange = DefaultHourRange(17, 20)
+    @JvmField val NIGHT_HOURS: HourRange = DefaultHourRange(21, 23)
 
     /** The part of the day of the last notification. */
     @JvmField var currentPeriod = ""

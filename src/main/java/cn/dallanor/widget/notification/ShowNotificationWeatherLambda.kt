@@ -45,31 +45,31 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
         // Pick the part of the day that the current hour falls into
         var lastHour: HourRange = DefaultHourRange(-1, -1)
         when {
-            hours in WidgetConstants.KEY_Hour.start..WidgetConstants.KEY_Hour.end -> {
+            hours in WidgetConstants.MORNING_HOURS.start..WidgetConstants.MORNING_HOURS.end -> {
                 WidgetConstants.currentPeriod = StringDecoder.getString("")
-                lastHour = WidgetConstants.KEY_Hour
+                lastHour = WidgetConstants.MORNING_HOURS
             }
-            hours in WidgetConstants.KEY_Night.start..WidgetConstants.KEY_Night.end -> {
+            hours in WidgetConstants.MIDDAY_HOURS.start..WidgetConstants.MIDDAY_HOURS.end -> {
                 WidgetConstants.currentPeriod = StringDecoder.getString("")
-                lastHour = WidgetConstants.KEY_Night
+                lastHour = WidgetConstants.MIDDAY_HOURS
             }
-            hours in WidgetConstants.HOURS_NIGHT.start..WidgetConstants.HOURS_NIGHT.end -> {
+            hours in WidgetConstants.EVENING_HOURS.start..WidgetConstants.EVENING_HOURS.end -> {
                 WidgetConstants.currentPeriod = StringDecoder.getString("")
-                lastHour = WidgetConstants.HOURS_NIGHT
+                lastHour = WidgetConstants.EVENING_HOURS
             }
-            hours in WidgetConstants.KEY_Today.start..WidgetConstants.KEY_Today.end -> {
+            hours in WidgetConstants.NIGHT_HOURS.start..WidgetConstants.NIGHT_HOURS.end -> {
                 WidgetConstants.currentPeriod = StringDecoder.getString("")
-                lastHour = WidgetConstants.KEY_Today
+                lastHour = WidgetConstants.NIGHT_HOURS
             }
         }
 
         val hourForecasters = response.forecast24HourWeather.forecast24HourWeathers
-        if (lastHour != WidgetConstants.KEY_Today) {
+        if (lastHour != WidgetConstants.NIGHT_HOURS) {
             for (hourForecaster in hourForecasters) {
                 try {
                     val date: Date? = WidgetConstants.dateFormat.parse(hourForecaster.date)
                     val fcsDate: String? = if (date == null) null else WidgetConstants.hourFormat.format(date)
-                    if (lastHour == WidgetConstants.KEY_Today) {
+                    if (lastHour == WidgetConstants.NIGHT_HOURS) {
                         if (hourForecaster.weatherType.contains(StringDecoder.getString(""))) {
                             break
                         }
@@ -90,7 +90,7 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
             aferTomrrow.dayWeatherType.contains(StringDecoder.getString(""))
         }
 
-        if (lastHour != WidgetConstants.KEY_Today) {
+        if (lastHour != WidgetConstants.NIGHT_HOURS) {
             for (hourForecaster in hourForecasters) {
                 try {
                     val date: Date? = WidgetConstants.dateFormat.parse(hourForecaster.date)
@@ -110,17 +110,17 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
             aferTomrrow.windLevel.max.replace(StringDecoder.getString(""), "").toDouble()
         }
 
-        if (lastHour == WidgetConstants.KEY_Hour) {
+        if (lastHour == WidgetConstants.MORNING_HOURS) {
             today.temperature.max
             tomorrow.temperature.max
-        } else if (lastHour == WidgetConstants.KEY_Night) {
+        } else if (lastHour == WidgetConstants.MIDDAY_HOURS) {
         } else {
-            if (lastHour == WidgetConstants.HOURS_NIGHT) {
+            if (lastHour == WidgetConstants.EVENING_HOURS) {
                 if (tomorrow.temperature.max - tomorrow.temperature.min >= 5) {
                     tomorrow.temperature.min
                 }
             } else {
-                if (lastHour == WidgetConstants.KEY_Today) {
+                if (lastHour == WidgetConstants.NIGHT_HOURS) {
                     if (tomorrow.temperature.max - aferTomrrow.temperature.max >= 5) {
                         aferTomrrow.temperature.max
                     }
