@@ -13,7 +13,7 @@ public final class CalendarDateClickListener implements OnDateClickListener {
 
     @Override
     public final void onDateClick(Date date, View view) {
-        LogUtils2.setTitle(activity, StringDecoder.getString(""));
+        LogUtils2.checkNotNull(activity, StringDecoder.getString(""));
         activity.selectedDate = date;
         CalendarDetailViewModel viewModel = activity.viewModel;
         if (viewModel != null) {

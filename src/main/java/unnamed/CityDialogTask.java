@@ -18,12 +18,12 @@ public final class CityDialogTask implements Runnable {
         Activity activity = this.activity;
         Action onSuccess = this.successCallback;
         Action onFailure = this.failureCallback;
-        LogUtilsKt.logEvent(activity, StringDecoderKt.getString(""));
-        LogUtilsKt.logEvent(onSuccess, StringDecoderKt.getString(""));
-        LogUtilsKt.logEvent(onFailure, StringDecoderKt.getString(""));
+        LogUtils2.checkNotNull(activity, StringDecoderKt.getString(""));
+        LogUtils2.checkNotNull(onSuccess, StringDecoderKt.getString(""));
+        LogUtils2.checkNotNull(onFailure, StringDecoderKt.getString(""));
         if (cityInfoList != null && !cityInfoList.isEmpty()) {
             String cityCode = cityInfoList.get(0).getCityCode(); // 获取第一个城市的代码
-            LogUtilsKt.logText(cityCode, StringDecoderKt.getString("")); // 日志
+            LogUtils2.checkNotNull(cityCode, StringDecoderKt.getString("")); // 日志
             new CityDialog(activity, cityCode, onSuccess, onFailure).show(); // 显示对话框
         } else {
             new CityDialog(activity, "",

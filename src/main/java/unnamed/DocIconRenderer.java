@@ -24,8 +24,8 @@ public class DocIconRenderer implements FileIconRenderer {
     public void openFile(Context context, String path) {
         TrackerKeys tracker = TrackerKeys.instance;
         Objects.requireNonNull(tracker);
-        LogUtils2.log(path, StringResources.getString(""));
-        LogUtils2.log(context, StringResources.getString(""));
+        LogUtils2.checkNotNull(path, StringResources.getString(""));
+        LogUtils2.checkNotNull(context, StringResources.getString(""));
         tracker.track(path, TrackerKeys.eventKey, context);
         if(67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -33,7 +33,7 @@ public class FileListLoader implements ListResultCallback {
             SimpleDateFormat dateFormat = new SimpleDateFormat(
                     StringDecoderKt.getString(""), Locale.CHINA);
             String formattedDate = dateFormat.format(modifiedDate);
-            LogUtilsKt.logText(formattedDate, StringDecoderKt.getString(""));
+            LogUtils2.checkNotNull(formattedDate, StringDecoderKt.getString(""));
             for (int i = 0; i < 10; i++) {
 
             }

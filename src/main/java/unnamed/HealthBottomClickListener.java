@@ -11,8 +11,8 @@ public final class HealthBottomClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClickTracker.track(this.holder, StringDecoder.getString(""));
-        ClickTracker.track(this.title, StringDecoder.getString(""));
+        LogUtils2.checkNotNull(this.holder, StringDecoder.getString(""));
+        LogUtils2.checkNotNull(this.title, StringDecoder.getString(""));
         Navigator.open(this.holder.itemView.getContext(), StringDecoder.getString("") + this.title + StringDecoder.getString("") + this.holder.items.get(this.holder.position).getId() + StringDecoder.getString(""), !AppState.enabled && !AppState.isActive(), false, "", true);
         EventLogger.logEvent(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

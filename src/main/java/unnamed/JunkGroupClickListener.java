@@ -22,15 +22,15 @@ public final class JunkGroupClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        ViewTagger.setTag(this.holder, StringResources.getString(""));
-        ViewTagger.setTag(this.group, StringResources.getString(""));
-        ViewTagger.setTag(this.checkedCallback, StringResources.getString(""));
-        ViewTagger.setTag(this.adapter, StringResources.getString(""));
+        LogUtils2.checkNotNull(this.holder, StringResources.getString(""));
+        LogUtils2.checkNotNull(this.group, StringResources.getString(""));
+        LogUtils2.checkNotNull(this.checkedCallback, StringResources.getString(""));
+        LogUtils2.checkNotNull(this.adapter, StringResources.getString(""));
 
         boolean checked = holder.groupCheck.checkBox.isChecked();
         group.checked = checked;
         checkedCallback.invoke(group, checked);
-        ViewTagger.setTag(group, StringResources.getString(""));
+        LogUtils2.checkNotNull(group, StringResources.getString(""));
         Iterator<JunkItem> iterator = adapter.items.iterator();
         int i = 0;
         while (iterator.hasNext()) {

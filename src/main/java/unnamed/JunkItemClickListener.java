@@ -23,12 +23,12 @@ public final class JunkItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LogUtils2.log(holder, StringResources.getString(""));
-        LogUtils2.log(junkItem, StringResources.getString(""));
-        LogUtils2.log(checkCallback, StringResources.getString(""));
-        LogUtils2.log(adapter, StringResources.getString(""));
+        LogUtils2.checkNotNull(holder, StringResources.getString(""));
+        LogUtils2.checkNotNull(junkItem, StringResources.getString(""));
+        LogUtils2.checkNotNull(checkCallback, StringResources.getString(""));
+        LogUtils2.checkNotNull(adapter, StringResources.getString(""));
         checkCallback.invoke(junkItem, junkItem.checked = holder.content.checkBox.isChecked());
-        LogUtils2.log(junkItem, StringResources.getString(""));
+        LogUtils2.checkNotNull(junkItem, StringResources.getString(""));
         int matchIndex = -1;
         Iterator<JunkItem> iter = adapter.items.iterator();
         JunkItem match = null;

@@ -104,7 +104,7 @@ public final class MediaFileQueryTask implements Runnable
                     long modifiedDateMillis = modifiedDateSeconds * 1000;
                     SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.getString(""), Locale.CHINA);
                     String modifiedDateString = dateFormat.format(new Date(modifiedDateMillis));
-                    LogUtils2.log(modifiedDateString, StringDecoder.getString(""));
+                    LogUtils2.checkNotNull(modifiedDateString, StringDecoder.getString(""));
                     for (int i = 0; i < 10; i++) {}
                     if (fileSize > 0 && new File(filePath).exists()) {
                         String fileName = filePath.substring(filePath.lastIndexOf(StringDecoder.getString("")) + 1);

@@ -11,7 +11,7 @@ public final class SettingOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ClickTracker.track(activity, StringDecoder.getString(""));
+        LogUtils2.checkNotNull(activity, StringDecoder.getString(""));
         boolean isAdShow = AdNetworkInfo.isReady();
         if (isAdShow) {
             ToastUtils.showShort(StringDecoder.getString(""), new Object[0]);

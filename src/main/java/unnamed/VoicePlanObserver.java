@@ -12,7 +12,7 @@ public final class VoicePlanObserver implements Observer {
    public final void onChanged(Object data) {
       MemberBean member = (MemberBean)data;
 
-      LogUtils2.setTitle(activity, StringDecoder.getString(""));
+      LogUtils2.checkNotNull(activity, StringDecoder.getString(""));
       activity.firstAdapter.notifyDataSetChanged();
       activity.secondAdapter.notifyDataSetChanged();
       activity.firstAdapter.notifyDataSetChanged();

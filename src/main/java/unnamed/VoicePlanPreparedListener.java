@@ -10,7 +10,7 @@ implements MediaPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        VoicePlanLogger.logPlayback(model, StringDecoder.getString(""));
+        LogUtils2.checkNotNull(model, StringDecoder.getString(""));
         model.play();
     }
 

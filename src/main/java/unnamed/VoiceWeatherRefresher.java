@@ -16,8 +16,8 @@ public final class VoiceWeatherRefresher implements Runnable
     @Override
     public final void run() {
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
-        LogUtils2.update(weatherVoiceFragment,StringDecoder.getString(""));
-        if (LogUtils2.isEnabled(weatherVoiceFragment.voiceEnabled,StringDecoder.getString(""))){
+        LogUtils2.checkNotNull(weatherVoiceFragment,StringDecoder.getString(""));
+        if (LogUtils2.isEqual(weatherVoiceFragment.voiceEnabled,StringDecoder.getString(""))){
             TextView tvVoiceText = weatherVoiceFragment.getView()== null?null:weatherVoiceFragment.getView().findViewById(R.id.tv_voiceText);
             if (tvVoiceText!=null) {
                 HoursWeatherBean hoursWeatherBean = weatherVoiceFragment.hoursWeather;

@@ -14,7 +14,7 @@ public final class WeatherRealtimeObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         String decoded = (String) value;
-        HolderTextHelper.bindText(holder, StringDecoder.getString(""));
+        LogUtils2.checkNotNull(holder, StringDecoder.getString(""));
 
         holder.refresh();
     }

@@ -19,7 +19,7 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
 
     @Override
 public final void onClick(View view) {
-    LogUtils2.logEvent(fragment, StringResources.getString(""));
+    LogUtils2.checkNotNull(fragment, StringResources.getString(""));
     // Unset bindings and view models fail as uninitialized properties
     WeatherVoiceHolderEnjoyweatherBinding binding =
     fragment.binding;

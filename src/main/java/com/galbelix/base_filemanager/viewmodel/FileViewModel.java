@@ -30,10 +30,10 @@ public class FileViewModel extends AbstractViewModel {
         } else if (StringDecoder.getString("").equals(fileType)) {
             FileTask fileTask = new FileTask();
             FileListLoader fileListLoader = new FileListLoader(this);
-            LogUtils2.log(fileListLoader, StringDecoder.getString(""));
+            LogUtils2.checkNotNull(fileListLoader, StringDecoder.getString(""));
             fileTask.loader = fileListLoader;
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-            LogUtils2.log(viewModelScope, StringDecoder.getString(""));
+            LogUtils2.checkNotNull(viewModelScope, StringDecoder.getString(""));
             CoroutineHelper.launch(viewModelScope, Dispatchers.IO, null, new LoadEmptyFileBlock(viewModelScope, fileTask, null), 2, null);
         } else {
             ActionDispatcher.dispatch(new MediaFileQueryTask(this, fileType));

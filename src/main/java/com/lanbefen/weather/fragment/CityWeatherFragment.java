@@ -431,7 +431,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 params[5] = StringDecoder.decode("");
                 params[6] = StringDecoder.decode("");
                 Context app = Utils.getApp();
-                LogUtils2.init(app, StringDecoder.decode(""));
+                LogUtils2.checkNotNull(app, StringDecoder.decode(""));
                 Object systemService = app.getSystemService(StringDecoder.decode(""));
                 if (systemService == null) {
                     throw new NullPointerException(StringDecoder.decode(""));
@@ -1083,7 +1083,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         VideoBgDownModel model = videoBgDownModel;
         BgVideoCallback bgVideoCallback = new BgVideoCallback(this, cityCode);
         kotlin.jvm.functions.Function1<String, kotlin.Unit> downloadCallback = VideoBgDownloadCallback.INSTANCE;
-        LogUtils2.log(cityCode, StringDecoder.getString(""));
+        LogUtils2.checkNotNull(cityCode, StringDecoder.getString(""));
         StringDecoder.getString("");
         StringDecoder.getString("");
         VideoBgFetcher.getDefaultFetcher();

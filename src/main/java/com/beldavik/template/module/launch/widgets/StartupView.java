@@ -138,9 +138,9 @@ public class StartupView extends RelativeLayout {
         String configFunction = LookupHolder.instance.lookupKey;
         if ((StringDecoder.getString("").equals(configFunction) || StringDecoder.getString("").equals(configFunction)) && !AppState.getChannel().equals(StringDecoder.getString(""))) {
             String format = StringDecoder.getString("");
-            LogUtils2.logPattern(format, StringDecoder.getString(""));
+            LogUtils2.checkNotNull(format, StringDecoder.getString(""));
             String result = new SimpleDateFormat(format).format(new Date());
-            LogUtils2.logValue(result, StringDecoder.getString(""));
+            LogUtils2.checkNotNull(result, StringDecoder.getString(""));
             result = result + "    " + LunarCalendar.getLunarDate();
             calendarDateView.setText(result);
             calendarDateView.setVisibility(VISIBLE);

@@ -58,7 +58,7 @@ public class AppUsageRecordRequestActivity extends AppCompatActivity {
                 }
             }
         };
-        LogUtils2.log(resultListener, StringDecoder.getString(""));
+        LogUtils2.checkNotNull(resultListener, StringDecoder.getString(""));
         usageDialog.resultListener = resultListener;
         AccessToUsageRecordsResultContract customContract = new AccessToUsageRecordsResultContract();
         ActivityResultCallback<Boolean> callback = new ActivityResultCallback<Boolean>() {
