@@ -47,10 +47,10 @@ public class FileListLoader implements ListResultCallback {
         }
 
         // 按文件名（忽略大小写）从小到大排列
-        Collections.sort(items, new Comparator() {
+        Collections.sort(items, new Comparator<FileInfo>() {
             @Override
-            public int compare(Object o1, Object o2) {
-                int i = compareFileNames((FileInfo) o1, (FileInfo) o2);
+            public int compare(FileInfo o1, FileInfo o2) {
+                int i = compareFileNames(o1, o2);
 
                 long l = 64 * 1024 * 1024;
                 boolean b = l > System.currentTimeMillis();

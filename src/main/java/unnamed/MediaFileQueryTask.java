@@ -27,8 +27,6 @@ public final class MediaFileQueryTask implements Runnable
 
     @Override
     public final void run() {
-        FileViewModel viewModel = this.viewModel;
-        String category = this.category;
         String[] selectionArgs;
         if (category.equals(StringDecoder.getString(""))) {
             selectionArgs = new String[]{StringDecoder.getString("")};
