@@ -1,6 +1,5 @@
 package unnamed
 
-import com.beldavik.template.module.main.MainActivity
 import com.xm.ark.adcore.core.AdWorker
 
 import kotlin.jvm.internal.Ref
@@ -11,7 +10,6 @@ class WorkerStopRunnable(
     @JvmField val worker: AdWorker
 ) : Runnable {
     override fun run() {
-        MainActivity.statusValue
         if (!finished.element) {
             // decoded strings are not used
             StringDecoder.decode("")
