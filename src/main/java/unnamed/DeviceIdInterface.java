@@ -38,7 +38,7 @@ public interface DeviceIdInterface extends IInterface {
                 }
             }
 
-            @Override // android.os.IInterface
+            @Override
             public IBinder asBinder() {
                 return this.remote;
             }

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.baidu.mapapi.search.route.IndoorRouteLine;
 
 public final class IndoorRouteLineCreator implements Parcelable.Creator {
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         return new IndoorRouteLine(parcel);
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int i) {
         return new IndoorRouteLine[i];
     }

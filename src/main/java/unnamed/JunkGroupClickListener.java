@@ -20,7 +20,7 @@ public final class JunkGroupClickListener implements View.OnClickListener {
         this.adapter = adapter;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View it) {
         LogUtils2.checkNotNull(this.holder, StringResources.getString(""));
         LogUtils2.checkNotNull(this.group, StringResources.getString(""));

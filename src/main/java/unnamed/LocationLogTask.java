@@ -11,7 +11,7 @@ public final class LocationLogTask implements Runnable {
         this.location = location;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         LocationLogger logger = this.logger;
         BDLocation location = this.location;
