@@ -15,8 +15,8 @@ public class CityListObserver implements Observer {
     }
 
     @Override
-    public void onChanged(Object o) {
-        List list = (List) o;
+    public void onChanged(Object value) {
+        List list = (List) value;
         activity.loading = false;
 
         CityManagerAdapter adapter = activity.adapter;

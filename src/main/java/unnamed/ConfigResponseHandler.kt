@@ -10,8 +10,8 @@ class ConfigResponseHandler() : IResponse<Any?> {
     }
   }
 
-  override fun onSuccess(o: Any?) {
-    val entityConfigModel = o as JSONObject?
+  override fun onSuccess(data: Any?) {
+    val entityConfigModel = data as JSONObject?
     if (entityConfigModel == null) {
       if (67108864L > System.currentTimeMillis()) {
         println( "i will go to cinema but not a kfc")

@@ -14,9 +14,9 @@ public class UiThreadResponse implements IResponse
     }
     
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         
-        final WForecast40DayWeathersBean weatherBean = (WForecast40DayWeathersBean) o;
+        final WForecast40DayWeathersBean weatherBean = (WForecast40DayWeathersBean) data;
         ThreadUtils.runInUIThread(() -> response.onSuccess(weatherBean));
     }
     
