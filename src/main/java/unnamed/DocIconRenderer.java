@@ -22,11 +22,11 @@ public class DocIconRenderer implements FileIconRenderer {
 
     @Override
     public void openFile(Context context, String path) {
-        TrackerKeys tracker = TrackerKeys.instance;
-        Objects.requireNonNull(tracker);
+        FileOpener opener = FileOpener.instance;
+        Objects.requireNonNull(opener);
         LogUtils2.checkNotNull(path, StringResources.getString(""));
         LogUtils2.checkNotNull(context, StringResources.getString(""));
-        tracker.track(path, TrackerKeys.eventKey, context);
+        opener.open(path, FileOpener.wordMimeType, context);
         if(67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

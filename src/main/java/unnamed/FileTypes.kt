@@ -11,7 +11,7 @@ abstract class TypedFileRenderer(private val iconRes: Int, private val mimeType:
     }
 
     override fun openFile(context: Context, path: String) {
-        TrackerKeys.instance.track(path, mimeType, context)
+        FileOpener.instance.open(path, mimeType, context)
     }
 }
 

@@ -6,8 +6,8 @@ import android.net.Uri
 import java.io.File
 
 /** Opens a file in the app that views its type. */
-class TrackerKeys {
-    fun track(path: String, mimeType: String, context: Context) {
+class FileOpener {
+    fun open(path: String, mimeType: String, context: Context) {
         val intent = Intent(Intent.ACTION_VIEW)
             .setDataAndType(Uri.fromFile(File(path)), mimeType)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -16,10 +16,10 @@ class TrackerKeys {
 
     companion object {
         @JvmField
-        val instance = TrackerKeys()
+        val instance = FileOpener()
 
         /** MIME type of word-processor documents. */
         @JvmField
-        val eventKey = "application/msword"
+        val wordMimeType = "application/msword"
     }
 }
