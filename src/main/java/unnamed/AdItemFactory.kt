@@ -24,12 +24,12 @@ object AdItemFactory {
 
     /** The loading shown while a voice is prepared or downloaded; null when none shows. */
     @JvmField
-    var adItem: Dialog? = null
+    var loadingDialog: Dialog? = null
 
     @JvmStatic
-    fun showAd(activity: Activity, text: String) {
+    fun showLoading(activity: Activity, text: String) {
         hide()
-        adItem = Dialog(activity).apply {
+        loadingDialog = Dialog(activity).apply {
             setContentView(ProgressBar(activity))
             setTitle(text)
             show()
@@ -38,13 +38,8 @@ object AdItemFactory {
 
     @JvmStatic
     fun hide() {
-        adItem?.dismiss()
-        adItem = null
-    }
-
-    @JvmStatic
-    fun notifyAdLoaded() {
-        hide()
+        loadingDialog?.dismiss()
+        loadingDialog = null
     }
 
     @JvmStatic

@@ -7,7 +7,7 @@ import unnamed.PlayerHolder
 
 class AudioPreparedCallback(private val autoSpeak: Boolean, private val fragment: WeatherVoiceFragment6) : BooleanCallback {
     override fun invoke(ready: Boolean) {
-        if (ready && AdItemFactory.adItem != null && autoSpeak) {
+        if (ready && AdItemFactory.loadingDialog != null && autoSpeak) {
             DownloadExecutor.execute {
                 fragment.onVoiceStarted()
             }
@@ -16,6 +16,6 @@ class AudioPreparedCallback(private val autoSpeak: Boolean, private val fragment
                 fragment.exoPlayer?.playWhenReady = true
             }
         }
-        AdItemFactory.notifyAdLoaded()
+        AdItemFactory.hide()
     }
 }

@@ -12,7 +12,7 @@ class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) : () -> 
         activity.apply {
             for (shareItem in firstAdapter.items) {
                 if (shareItem.isSelected) {
-                    AdItemFactory.showAd(this, "")
+                    AdItemFactory.showLoading(this, "")
                     model.download(shareItem.downloadUrl, VoicePlanActivityV2InitClick12Callback(shareItem, activity))
                     EventLogger.trackEvent(
                         StringDecoder.getString("")

@@ -13,7 +13,7 @@ internal class VoicePlanActivityV2ShowAudioPayButton531(
 ) : BooleanCallback {
 
     override fun invoke(success: Boolean): Any {
-        if (success && AdItemFactory.adItem != null && autoSpeak) {
+        if (success && AdItemFactory.loadingDialog != null && autoSpeak) {
             AudioHelper.play(itemInfo.element!!.getOuterCommodityId())
             activity.voicePlayer.play(
                 VoicePlanActivityV2ShowAudioPayButton5311,

@@ -78,7 +78,7 @@ class WeatherVoiceFragment6(private val autoPlay: Boolean = false, private val s
     /** Speaks [data]'s weather in the chosen anchor's voice. */
     fun playWeatherVoice(data: WPageDataBean?) {
         if (data == null || !isAdded) return
-        AdItemFactory.showAd(requireActivity(), getString(R.string.voice_loading))
+        AdItemFactory.showLoading(requireActivity(), getString(R.string.voice_loading))
         voicePlanModel.speak(voicePlanModel.weatherVoice(), AudioPreparedCallback(true, this), PlanResultCallback(data, this))
     }
 

@@ -69,7 +69,7 @@ public class VoicePlanActivityV2Test {
     }
 
     private void awaitDownload() throws InterruptedException {
-        for (int i = 0; i < 500 && AdItemFactory.adItem != null; i++) {
+        for (int i = 0; i < 500 && AdItemFactory.loadingDialog != null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

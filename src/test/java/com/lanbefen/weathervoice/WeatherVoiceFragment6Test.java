@@ -72,7 +72,7 @@ public class WeatherVoiceFragment6Test {
         assertTrue(playing());
         assertEquals("Anchor One", text(R.id.tv_voice_text).getText().toString());
         assertEquals(activity.getString(R.string.voice_pause), text(R.id.tv_voice_play).getText().toString());
-        assertNull(AdItemFactory.adItem);
+        assertNull(AdItemFactory.loadingDialog);
     }
 
     @Test
@@ -96,7 +96,7 @@ public class WeatherVoiceFragment6Test {
         text(R.id.tv_voice_play).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(PlayerHolder.mediaPlayer);
-        assertNull(AdItemFactory.adItem);
+        assertNull(AdItemFactory.loadingDialog);
         assertEquals(page.getString(R.string.voice_play), text(R.id.tv_voice_play).getText().toString());
     }
 
