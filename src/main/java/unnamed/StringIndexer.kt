@@ -5,9 +5,4 @@ object StringIndexer {
     @JvmStatic
     fun lastIndexOf(text: CharSequence, str: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
         text.lastIndexOf(str, if (mask and 2 != 0) text.lastIndex else startIndex, if (mask and 4 != 0) false else ignoreCase)
-
-    /** kotlin.text startsWith in its default-argument form. */
-    @JvmStatic
-    fun matchesWindLevel(text: String?, prefix: String, ignoreCase: Boolean, mask: Int): Boolean =
-        text != null && text.startsWith(prefix, ignoreCase)
 }

@@ -31,8 +31,8 @@ import unnamed.HolderLifecycleObserver
 import unnamed.ShowErrorConsumer
 import unnamed.SkyconHelper
 import unnamed.StringDecoder
-import unnamed.StringIndexer
 import unnamed.TemperatureClickConsumer
+import unnamed.TextMatch
 import unnamed.WeatherTextHelper
 import unnamed.aqiLevel
 import unnamed.click
@@ -98,7 +98,7 @@ class RealtimeSummerWeatherHolder : BaseHolder {
         binding.tvSkyConDesc.text = realtime.weatherCustomDesc
 
         val windLevel = realtime.windLevel
-        val windText = if (StringIndexer.matchesWindLevel(windLevel, StringDecoder.decode(""), false, 2)) {
+        val windText = if (TextMatch.startsWith(windLevel, StringDecoder.decode(""), false, 2)) {
             StringDecoder.decode("") + realtime.windLevel
         } else {
             realtime.windDirection + realtime.windLevel
