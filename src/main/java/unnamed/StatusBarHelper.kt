@@ -5,7 +5,7 @@ import android.content.res.Resources
 import com.blankj.utilcode.util.BarUtils
 
 /** Status bar helpers of the pages. */
-object AdHelper {
+object StatusBarHelper {
     @JvmStatic
     fun setStatusBar(activity: Activity, darkText: Boolean) {
         BarUtils.transparentStatusBar(activity)

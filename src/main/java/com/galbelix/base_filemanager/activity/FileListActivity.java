@@ -40,7 +40,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdHelper;
+import unnamed.StatusBarHelper;
 import unnamed.BackClickListener;
 import unnamed.LiveEventBus;
 import unnamed.FileSizeUtils;
@@ -134,10 +134,10 @@ public class FileListActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        AdHelper.setStatusBar(this, false);
+        StatusBarHelper.setStatusBar(this, false);
 
         ViewGroup.LayoutParams statusBarLayoutParams = ((FileListActivityBinding) binding).fakeStatusBar.getLayoutParams();
-        statusBarLayoutParams.height = AdHelper.getStatusBarHeight(getResources());
+        statusBarLayoutParams.height = StatusBarHelper.getStatusBarHeight(getResources());
         ((FileListActivityBinding) binding).fakeStatusBar.setLayoutParams(statusBarLayoutParams);
 
         ((FileListActivityBinding) binding).ivBack.setOnClickListener(new BackClickListener(this));
