@@ -44,7 +44,7 @@ import unnamed.StatusBarHelper;
 import unnamed.BackClickListener;
 import unnamed.LiveEventBus;
 import unnamed.FileSizeUtils;
-import unnamed.ListenerRegistry;
+import unnamed.StoragePermissions;
 import unnamed.ReportHelper;
 import unnamed.StringDecoder;
 
@@ -384,7 +384,7 @@ public class FileListActivity extends BaseActivity {
             }
         });
 
-        final ListenerRegistry.Callback handler = new ListenerRegistry.Callback() {
+        final StoragePermissions.Callback handler = new StoragePermissions.Callback() {
             @Override
             public void onConfirm() {
                 viewModel.handleCommand(fileType);
@@ -396,8 +396,8 @@ public class FileListActivity extends BaseActivity {
             }
         };
 
-        ListenerRegistry.register(this, handler);
-        ListenerRegistry.registerWithCode(this, 2, handler);
+        StoragePermissions.register(this, handler);
+        StoragePermissions.registerWithCode(this, 2, handler);
     }
 
     public final void refreshSelection() {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.ListenerRegistry
+import unnamed.StoragePermissions
 
 /** Activity base: fills routed fields, shows the binding's root, then initViews and the data step. */
 abstract class BaseActivity : AppCompatActivity() {
@@ -30,6 +30,6 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        ListenerRegistry.onPermissionResult(this, requestCode, grantResults)
+        StoragePermissions.onPermissionResult(this, requestCode, grantResults)
     }
 }

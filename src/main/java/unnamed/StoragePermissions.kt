@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import java.util.WeakHashMap
 
 /** Storage permission gate of a page: confirm once storage may be read, cancel when refused. */
-object ListenerRegistry {
+object StoragePermissions {
     interface Callback {
         fun onConfirm()
         fun onCancel()
