@@ -21,7 +21,7 @@ public final class JunkGroupClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         LogUtils2.checkNotNull(this.holder, StringResources.getString(""));
         LogUtils2.checkNotNull(this.group, StringResources.getString(""));
         LogUtils2.checkNotNull(this.checkedCallback, StringResources.getString(""));
@@ -53,6 +53,6 @@ public final class JunkGroupClickListener implements View.OnClickListener {
                 throw null;
             }
         }
-        SensorsDataAutoTrackHelper.trackViewOnClick(it);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }
