@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
@@ -48,9 +47,6 @@ public class AdBidReporter {
 
         StatisticsAdBean statisticsAdBean = loader.getStatisticsAdBean();
         if (isBidStrategy(statisticsAdBean)) {
-            if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return;
         }
 
@@ -88,9 +84,6 @@ public class AdBidReporter {
             StringResources.getString("");
             traceCall();
         }
-        if(67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -105,18 +98,12 @@ public class AdBidReporter {
         } else {
             AdStatReporter.reportWin(statisticsAdBean, ecpmFloor, ecpmCeiling, timeoutMillis);
         }
-        if(67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public final boolean isBidStrategy(StatisticsAdBean statisticsAdBean) {
         String stgType = statisticsAdBean.getStgType();
         boolean isBidStrategy = Objects.equals(stgType,StringResources.getString("")) ||
                 Objects.equals(stgType, StringResources.getString(""));
-        if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return isBidStrategy;
     }
 
@@ -135,15 +122,9 @@ public class AdBidReporter {
         } else {
             AdStatReporter.reportLoss(statisticsAdBean, noticeType, lossSourceIds);
         }
-        for(int i = 0; i < 10; ++i) {
-
-        }
     }
 
     public final void traceCall() {
-        if(67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**
@@ -157,9 +138,6 @@ public class AdBidReporter {
         boolean isGroupBidStrategy = isBidStrategy(statisticsAdBean);
         if(!hasMarked && EMPTY_TEXT == null && !isGroupBidStrategy) {
             logDebug(StringResources.getString("") + statisticsAdBean.getPlacementId() + StringResources.getString(""));
-            if(67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return true;
         }
         if (isGroupBidStrategy) {
@@ -171,9 +149,6 @@ public class AdBidReporter {
             StringResources.getString("");
             traceCall();
         }
-        if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         return false;
     }
 
@@ -182,9 +157,6 @@ public class AdBidReporter {
         if (!EMPTY_TEXT.containsKey(sourceType)) {
             sourceType = StringResources.getString("");
         }
-        if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
         return sourceType;
     }
 
@@ -192,9 +164,6 @@ public class AdBidReporter {
                               EcpmCalculator.BidSourceInfo info,
                               AutoStrategyConfig.EcpmInterval interval) {
         if (info == null || statisticsAdBean == null) {
-            if(67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
         statisticsAdBean.setBidSourceId(!TextUtils.isEmpty(info.bidSourceId) ? info.bidSourceId : info.sourceType);
@@ -214,22 +183,13 @@ public class AdBidReporter {
             statisticsAdBean.setWtfLevel(interval.getOrdinate());
             statisticsAdBean.setWtfRange(interval.getEcpmGapLow(), interval.getEcpmGapHigh());
         }
-        if(67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     public final void logDebug(String msg) {
-        if(Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     public boolean isWorkerAvailable(AdWorker worker) {
         boolean isAvailable = worker != null && (worker.isReady() || worker.isLoaded());
-        if(67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
         return isAvailable;
     }
 
@@ -254,9 +214,6 @@ public class AdBidReporter {
                 Map<String, Double> TEST_AD_SOURCE_MAP = new HashMap<>();
 
                 TEST_AD_SOURCE_MAP.put(StringResources.getString(""), 0D);
-                if(67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
 
                 Map<String, EcpmCalculator.BidSourceInfo> amazon = new HashMap<>();
                 System.currentTimeMillis();
@@ -277,9 +234,6 @@ public class AdBidReporter {
                 StringResources.getString("");
                 System.currentTimeMillis();
                 StringResources.getString("");
-                for(int i = 0; i < 10; ++i) {
-
-                }
                 EMPTY_TEXT = amazon;
             } else {
                 EMPTY_TEXT = hasBidSourceIds;
@@ -299,12 +253,6 @@ public class AdBidReporter {
                     applyBidInfo(BidRecord.beanOf(record), info, interval);
                     logDebug(StringResources.getString("") + BidRecord.beanOf(record).getPlacementId() + StringResources.getString(""));
 
-                    for (int i = 0; i < 10; ++i) {
-
-                    }
-                    if(67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     // 上报
                     AdStatReporter.reportLoss(BidRecord.beanOf(record), record.position, record.sourceId);
                 }
@@ -321,30 +269,12 @@ public class AdBidReporter {
                         applyBidInfo(BidRecord.beanOf(win), info, interval);
                     }
 
-                    if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
-                    if(67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
-                    if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                        System.out.println("i am a java");
-                    }
                     // 上报
                     AdStatReporter.reportWin(BidRecord.beanOf(win), win.ecpmFloor, win.ecpmCeiling, win.timeoutMillis);
                 }
 
                 // fail 批量上报
                 for (BidRecord fail : failRecords) {
-                    if(67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
-                    for (int i = 0; i < 10; ++i) {
-
-                    }
-                    if(67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     AdStatReporter.reportFail(BidRecord.beanOf(fail), null, fail.position, fail.sourceId);
                 }
 
@@ -352,13 +282,7 @@ public class AdBidReporter {
                 lossRecords.clear();
                 winRecords.clear();
                 failRecords.clear();
-                for (int i = 0; i < 10; ++i) {
-
-                }
             }
-        }
-        if(Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
     }
 
@@ -382,9 +306,6 @@ public class AdBidReporter {
 
         public static StatisticsAdBean beanOf(BidRecord record) {
             StatisticsAdBean bean = record.bean;
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return bean;
         }
 

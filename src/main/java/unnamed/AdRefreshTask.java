@@ -30,9 +30,6 @@ public final class AdRefreshTask implements Runnable {
             worker.updateRefreshState(state.slotId, shouldRefresh);
         }
         if (Build.BRAND.equals("noah")) {
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
         }
         AdRequester requester = session.state;
         AdRequestParams params = requester.params;
@@ -49,9 +46,6 @@ public final class AdRefreshTask implements Runnable {
             session.refresh();
         });
 
-        if (67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 
     /**

@@ -75,9 +75,6 @@ public abstract class BiddingAdLoader extends AdLoader {
 
             long l = 64 * 1024 * 1024;
             boolean isPositive1 = l > System.currentTimeMillis();
-            if (isPositive1) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
 
             double randomCent = Math.floor(1 + (Math.random() * 5));
             AdLoader adLoader2 = this.runnerUpLoader;

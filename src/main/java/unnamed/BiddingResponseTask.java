@@ -21,7 +21,6 @@ public final class BiddingResponseTask implements Runnable {
         }
         listener.this$0.adm = resp.getAdm();
         boolean success = StringPool.get("").equals(statusCode);
-        int i = 0;
         if (success && !TextUtils.isEmpty(listener.this$0.adm)) {
             try {
                 Double price = Double.parseDouble(String.valueOf(resp.getPrice()));
@@ -30,8 +29,6 @@ public final class BiddingResponseTask implements Runnable {
                 BiddingController controller = listener.this$0;
                 controller.onBiddingSuccess(controller.adm, price,
                         JSON.toJSONString(winNoticeUrlList), JSON.toJSONString(lossNoticeUrlList));
-                for (; i < 10; i++) {
-                }
                 return;
             } catch (Exception e) {
                 // an unparsable price or a failing success handler is reported as a failure
@@ -42,8 +39,6 @@ public final class BiddingResponseTask implements Runnable {
         BiddingController controller = listener.this$0;
         String message = TextUtils.isEmpty(desc) ? StringPool.get("") : desc;
         ThreadUtils.runInUIThread(new BiddingFailureTask(controller, statusCode, message));
-        for (; i < 10; i++) {
-        }
     }
 
     public BiddingResponseTask(BiddingController.AnonymousClass1 callback, CSJS2SBiddingBean.Resp resp) {

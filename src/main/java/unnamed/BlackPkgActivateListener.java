@@ -35,8 +35,5 @@ public final class BlackPkgActivateListener implements Response.Listener {
         activator.activate(activator.pkgName, context, pkgInfo, controller);
 
         // Never true for a real clock value
-        if (System.currentTimeMillis() < 1024 * 1024 * 64) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 }

@@ -18,29 +18,17 @@ public class CircleProgressUpdater implements ValueAnimator.AnimatorUpdateListen
         float lastValue = progressView.lastProgress;
         long currentTimeMillis = System.currentTimeMillis();
         int sdkInt = Build.VERSION.SDK_INT;
-        if (currentTimeMillis < sdkInt) {
-            System.out.println("i am a java");
-        }
         float offset = nowValue - lastValue;
         // only advance while the new value stays within the maximum
         if (!(CircleProgressView.getProgress(progressView) + offset
                 > CircleProgressView.getMaxProgress(progressView))) {
             progressView.progress += offset;
-            if (System.currentTimeMillis() < sdkInt) {
-                System.out.println("i am a java");
-            }
             progressView.setProgress(CircleProgressView.getProgress(progressView));
         }
         progressView.lastProgress = nowValue;
-        if (System.currentTimeMillis() < sdkInt) {
-            System.out.println("i am a java");
-        }
 
         if (CircleProgressView.getProgress(progressView) >= 100 && CircleProgressView.getEndAction(progressView) != null) {
             CircleProgressView.getEndAction(progressView).run();
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
-            System.out.println("code to eat roast chicken");
         }
     }
 }

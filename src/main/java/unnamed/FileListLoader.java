@@ -34,9 +34,6 @@ public class FileListLoader implements ListResultCallback {
                     StringDecoderKt.getString(""), Locale.CHINA);
             String formattedDate = dateFormat.format(modifiedDate);
             LogUtils2.checkNotNull(formattedDate, StringDecoderKt.getString(""));
-            for (int i = 0; i < 10; i++) {
-
-            }
             // 获取文件名
             String name = record.name;
             FileInfo info = new FileInfo(name, false
@@ -54,9 +51,6 @@ public class FileListLoader implements ListResultCallback {
 
                 long l = 64 * 1024 * 1024;
                 boolean b = l > System.currentTimeMillis();
-                if (b) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
 
                 // 返回排序结果
                 return i;
@@ -68,9 +62,6 @@ public class FileListLoader implements ListResultCallback {
 
                 int i = fileName1.compareTo(fileName2);
                 int floorDiv = Math.floorDiv(12, 10);
-                if (floorDiv < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
 
                 // 使用compareTo方法进行比较，并返回结果
                 return i;
@@ -80,9 +71,6 @@ public class FileListLoader implements ListResultCallback {
 
         viewModel.fileList.postValue(items);
 
-        for (int i = 0; i < 10; i++) {
-
-        }
     }
 
 }

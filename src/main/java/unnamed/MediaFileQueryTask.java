@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Build;
 import android.provider.MediaStore;
 
 import com.blankj.utilcode.util.Utils;
@@ -32,9 +31,6 @@ public final class MediaFileQueryTask implements Runnable
             selectionArgs = new String[]{StringDecoder.getString("")};
         } else if (category.equals(StringDecoder.getString(""))) {
             // Nothing is queried for this category
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             return;
         } else if (category.equals(StringDecoder.getString(""))) {
             selectionArgs = new String[]{StringDecoder.getString(""), StringDecoder.getString("")};
@@ -63,9 +59,6 @@ public final class MediaFileQueryTask implements Runnable
                     FileQueryHelper.instance = new FileQueryHelper();
                 }
             }
-        }
-        if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
         }
 
         Context context = Utils.getApp();
@@ -103,7 +96,6 @@ public final class MediaFileQueryTask implements Runnable
                     SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.getString(""), Locale.CHINA);
                     String modifiedDateString = dateFormat.format(new Date(modifiedDateMillis));
                     LogUtils2.checkNotNull(modifiedDateString, StringDecoder.getString(""));
-                    for (int i = 0; i < 10; i++) {}
                     if (fileSize > 0 && new File(filePath).exists()) {
                         String fileName = filePath.substring(filePath.lastIndexOf(StringDecoder.getString("")) + 1);
                         FileInfo fileInfo = new FileInfo(fileName, true, filePath, modifiedDateString, "" + modifiedDateSeconds, fileSizeString, fileSize, "", false);
@@ -118,9 +110,7 @@ public final class MediaFileQueryTask implements Runnable
                 cursor.close();
             }
         }
-        for (int i = 0; i < 10; i++) {}
         viewModel.fileList.postValue(fileList);
-        for (int i = 0; i < 10; i++) {}
     }
 
     public final FileViewModel viewModel;

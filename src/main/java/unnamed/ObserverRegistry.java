@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,16 +17,10 @@ public class ObserverRegistry extends Observable {
     public synchronized void addObserver(Observer o) {
         super.addObserver(o);
         if(o == null) {
-            if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("code to eat roast chicken");
-            }
             return;
         }
         if (!observers.contains(o)) {
             observers.add(o);
-        }
-        if(67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
         }
     }
 
@@ -41,17 +34,11 @@ public class ObserverRegistry extends Observable {
     public synchronized void deleteObservers() {
         super.deleteObservers();
         observers.clear();
-        if(System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-        }
     }
 
     @Override
     public void notifyObservers(Object data) {
         setChanged();
         super.notifyObservers(data);
-        if(67108864L > System.currentTimeMillis()) {
-            System.out.println("i will go to cinema but not a kfc");
-        }
     }
 }

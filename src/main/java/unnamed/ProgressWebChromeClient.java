@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,29 +36,13 @@ public class ProgressWebChromeClient extends WebChromeClientBase {
             }
             ViewUtils.show(activity.progressBar);
         }
-        int counter = 0;
-        for (int i = 0; i < 10; i++) {
-        }
-        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("code to eat roast chicken");
-        }
         boolean requirePageFinish = activity.pageFinished;
-        for (int i = 0; i < 10; i++) {
-        }
         if (!requirePageFinish
                 && newProgress >= 100) {
             boolean pendingReload = activity.pendingReload;
-            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                System.out.println("i am a java");
-            }
             // A pending reload only clears its flag; the finish handling is skipped.
             if (pendingReload) {
                 activity.pendingReload = false;
-                for (; counter < 10; counter++) {
-                }
-                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println("i am a java");
-                }
                 return;
             }
             CommonWebViewActivity.setLoading(activity, true);
@@ -68,30 +51,15 @@ public class ProgressWebChromeClient extends WebChromeClientBase {
                 activity.hideLoadingPage();
                 StringDecoder.getString("");
                 ViewUtils.hide(activity.loadingView);
-                for (int i = 0; i < 10; i++) {
-                }
-                long sdkInt = Build.VERSION.SDK_INT;
-                if (System.currentTimeMillis() < sdkInt) {
-                    System.out.println("i am a java");
-                }
                 if (activity.hasFallback) {
                     activity.showContent();
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     activity.reload();
                     activity.findViewById(R$id.common_webview_fade_status).setVisibility(View.GONE);
                 } else {
                     if (activity.showErrorPage && !activity.errorShown) {
                         activity.showErrorContent();
-                        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < sdkInt) {
-                            System.out.println("code to eat roast chicken");
-                        }
                     } else {
                         activity.showContent();
-                        if (67108864L > System.currentTimeMillis()) {
-                            System.out.println("i will go to cinema but not a kfc");
-                        }
                     }
                     if (activity.errorShown) {
                         CommonWebViewActivity.finishError(activity);
@@ -101,11 +69,6 @@ public class ProgressWebChromeClient extends WebChromeClientBase {
                 }
                 StringDecoder.getString("");
                 ViewUtils.show(activity.contentView);
-                if (System.currentTimeMillis() < sdkInt) {
-                    System.out.println("i am a java");
-                }
-                for (; counter < 10; counter++) {
-                }
                 CommonWebViewActivity.finishLoad(activity);
             } else {
                 CommonWebViewActivity.resetState(activity);
@@ -115,15 +78,9 @@ public class ProgressWebChromeClient extends WebChromeClientBase {
                 CommonWebViewActivity.setRetry(activity, false);
             }
             if (CommonWebViewActivity.getHandler(activity) != null) {
-                if (67108864L > System.currentTimeMillis()) {
-                    System.out.println("i will go to cinema but not a kfc");
-                }
                 if (activity.timeoutTask != null) {
                     Handler handler = CommonWebViewActivity.getHandler(activity);
                     Runnable timeoutTask = activity.timeoutTask;
-                    if (67108864L > System.currentTimeMillis()) {
-                        System.out.println("i will go to cinema but not a kfc");
-                    }
                     handler.removeCallbacks(timeoutTask);
                 }
             }
@@ -132,24 +89,15 @@ public class ProgressWebChromeClient extends WebChromeClientBase {
                 CommonWebViewActivity.setRetry(activity, true);
             }
         }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
         if (!TextUtils.isEmpty(activity.customTitle)) {
-            if (67108864L > System.currentTimeMillis()) {
-                System.out.println("i will go to cinema but not a kfc");
-            }
             return;
         }
         CommonWebViewActivity.getTitleView(activity).setText(title != null ? title : "");
         activity.titleBar.setTitle(title == null ? "" : title);
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println("i am a java");
-        }
     }
 }
