@@ -73,9 +73,6 @@ public abstract class BiddingAdLoader extends AdLoader {
 
             BigDecimal offset = biddingConfig.offset;
 
-            long l = 64 * 1024 * 1024;
-            boolean isPositive1 = l > System.currentTimeMillis();
-
             double randomCent = Math.floor(1 + (Math.random() * 5));
             AdLoader adLoader2 = this.runnerUpLoader;
             if (adLoader2 != null) {

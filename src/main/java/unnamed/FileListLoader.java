@@ -47,24 +47,16 @@ public class FileListLoader implements ListResultCallback {
         Collections.sort(items, new Comparator<FileInfo>() {
             @Override
             public int compare(FileInfo o1, FileInfo o2) {
-                int i = compareFileNames(o1, o2);
-
-                long l = 64 * 1024 * 1024;
-                boolean b = l > System.currentTimeMillis();
-
                 // 返回排序结果
-                return i;
+                return compareFileNames(o1, o2);
             }
 
             public int compareFileNames(FileInfo info1, FileInfo info2) {
                 String fileName1 = info1.getFileName().toLowerCase();
                 String fileName2 = info2.getFileName().toLowerCase();
 
-                int i = fileName1.compareTo(fileName2);
-                int floorDiv = Math.floorDiv(12, 10);
-
                 // 使用compareTo方法进行比较，并返回结果
-                return i;
+                return fileName1.compareTo(fileName2);
             }
 
         });
