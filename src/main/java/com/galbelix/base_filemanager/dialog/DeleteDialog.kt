@@ -11,7 +11,7 @@ import com.norredex.point.wall.common.databinding.CommonDialogBackInterceptBindi
 import org.json.JSONException
 import org.json.JSONObject
 import kotlin.reflect.KClass
-import unnamed.DeleteConfirmListener
+import unnamed.DeleteCancelListener
 import unnamed.DeleteDialogClickListener
 import unnamed.ReportHelper
 import unnamed.StringDecoder
@@ -85,7 +85,7 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
 
         setDeleteButtonStyle(getString(R.string.file_delete), Color.parseColor(StringDecoder.getString("")))
 
-        binding.tvCancel.setOnClickListener(DeleteConfirmListener(this))
+        binding.tvCancel.setOnClickListener(DeleteCancelListener(this))
         binding.tvConfirm.setOnClickListener(DeleteDialogClickListener(this))
     }
 }
