@@ -39,12 +39,12 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         binding.recyclerView.adapter = firstAdapter
         binding.otherRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.otherRecyclerView.adapter = secondAdapter
-        val prev = VoicePlanActivityV2InitClick5(this)
-        val next = VoicePlanActivityV2InitClick6(this)
-        val use = VoicePlanActivityV2InitClick7(this)
-        val confirm = VoicePlanActivityV2InitClick9(this)
-        val download = VoicePlanActivityV2InitClick12(this)
-        val plan = VoicePlanActivityV2InitClick13(this)
+        val prev = SelectPreviousPackAction(this)
+        val next = SelectNextPackAction(this)
+        val use = UseSelectedPackAction(this)
+        val confirm = ConfirmSelectedPackAction(this)
+        val download = DownloadSelectedPacksAction(this)
+        val plan = ToggleVoicePlanAction(this)
         binding.prevButton.setOnClickListener { prev() }
         binding.nextButton.setOnClickListener { next() }
         binding.useButton.setOnClickListener { use() }
@@ -54,7 +54,7 @@ class VoicePlanActivityV2 : AppCompatActivity() {
         model.memberData.observe(this, VoicePlanObserver(this))
         model.shopPaidData.observe(this) { reloadData() }
         model.loadShop()
-        VoicePlanActivityV2InitClick8(this).invoke()
+        ReportSelectedPacksAction(this).invoke()
         refreshView()
     }
 

@@ -5,7 +5,7 @@ import unnamed.AdItemFactory
 import unnamed.BooleanCallback
 
 /** Ends the download of a picked voice pack: hides the loading and moves the pack to the device's list. */
-class VoicePlanActivityV2InitClick12Callback(
+class PackDownloadedCallback(
     private val item: ServerShopPaidBean.ItemInfoBean,
     private val activity: VoicePlanActivityV2
 ) : BooleanCallback {

@@ -5,7 +5,7 @@ import unnamed.Action
 import unnamed.EventLogger
 import unnamed.StringDecoder
 
-internal class VoicePlanActivityV2InitClick9(
+internal class ConfirmSelectedPackAction(
     private val activity: VoicePlanActivityV2
 ) : Action {
 

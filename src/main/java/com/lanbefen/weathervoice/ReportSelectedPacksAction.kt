@@ -5,7 +5,7 @@ import unnamed.EventLogger
 import unnamed.EventTracker
 import unnamed.StringDecoder
 
-internal class VoicePlanActivityV2InitClick8(
+internal class ReportSelectedPacksAction(
     private val activity: VoicePlanActivityV2
 ) : Action {
 

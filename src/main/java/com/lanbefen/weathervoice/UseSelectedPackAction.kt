@@ -7,7 +7,7 @@ import unnamed.StringDecoder
 import unnamed.WeatherTextHelper
 
 // Applies the voice pack selected in either list
-class VoicePlanActivityV2InitClick7(val activity: VoicePlanActivityV2) : () -> Unit {
+class UseSelectedPackAction(val activity: VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
         activity.apply {
             var selectedId = ""

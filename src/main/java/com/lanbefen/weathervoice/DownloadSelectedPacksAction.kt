@@ -7,13 +7,13 @@ import unnamed.StringDecoder
 /**
  * Downloads every selected voice pack and reports the click.
  */
-class VoicePlanActivityV2InitClick12(val activity: VoicePlanActivityV2) : () -> Unit {
+class DownloadSelectedPacksAction(val activity: VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
         activity.apply {
             for (shareItem in firstAdapter.items) {
                 if (shareItem.isSelected) {
                     AdItemFactory.showLoading(this, "")
-                    model.download(shareItem.downloadUrl, VoicePlanActivityV2InitClick12Callback(shareItem, activity))
+                    model.download(shareItem.downloadUrl, PackDownloadedCallback(shareItem, activity))
                     EventLogger.trackEvent(
                         StringDecoder.getString("")
                         ,

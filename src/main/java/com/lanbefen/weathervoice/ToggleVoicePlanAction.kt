@@ -4,7 +4,7 @@ import unnamed.EventLogger
 import unnamed.StringDecoder
 
 // Toggles the model flag, refreshes the view and reports the click
-class VoicePlanActivityV2InitClick13(val activity: VoicePlanActivityV2) : () -> Unit {
+class ToggleVoicePlanAction(val activity: VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
         activity.apply {
             model.enabled = !model.enabled
