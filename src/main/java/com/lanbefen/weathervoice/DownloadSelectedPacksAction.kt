@@ -10,10 +10,10 @@ import unnamed.StringDecoder
 class DownloadSelectedPacksAction(val activity: VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
         activity.apply {
-            for (shareItem in firstAdapter.items) {
-                if (shareItem.isSelected) {
+            for (item in firstAdapter.items) {
+                if (item.isSelected) {
                     AdItemFactory.showLoading(this, "")
-                    model.download(shareItem.downloadUrl, PackDownloadedCallback(shareItem, activity))
+                    model.download(item.downloadUrl, PackDownloadedCallback(item, activity))
                     EventLogger.trackEvent(
                         StringDecoder.getString("")
                         ,
@@ -27,7 +27,7 @@ class DownloadSelectedPacksAction(val activity: VoicePlanActivityV2) : () -> Uni
                         ,
                         StringDecoder.getString("")
                         ,
-                        shareItem.outerCommodityDesc
+                        item.outerCommodityDesc
                         ,
                         StringDecoder.getString("")
                         ,

@@ -26,16 +26,16 @@ class WeatherVoiceFragment110556 : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = ViewModelProvider(this).get(VoiceViewModel::class.java)
-        binding.broadcastIcon.setOnClickListener { viewModel.speak(InitListener4Action(this)) }
-        binding.broadcastIconAlt.setOnClickListener { viewModel.speak(InitListener5Action(this)) }
-        binding.noticeButton.setOnClickListener { InitListener6Action(this).invoke() }
-        StartupHelper.task = Runnable { viewModel.speak(InitListener4Action(this)) }
+        binding.broadcastIcon.setOnClickListener { viewModel.speak(BroadcastProgressCallback(this)) }
+        binding.broadcastIconAlt.setOnClickListener { viewModel.speak(AltBroadcastProgressCallback(this)) }
+        binding.noticeButton.setOnClickListener { ShowNoticeAction(this).invoke() }
+        StartupHelper.task = Runnable { viewModel.speak(BroadcastProgressCallback(this)) }
         hideAnimation()
     }
 
     override fun onResume() {
         super.onResume()
-        InitListener7Action.invoke()
+        StartBroadcastAction.invoke()
     }
 
     override fun onDestroyView() {

@@ -1,12 +1,11 @@
 package com.lanbefen.weathervoice
 
-import kotlin.jvm.internal.Lambda
 import unnamed.Action
 import unnamed.EventLogger
 import unnamed.NoticeDialog
 import unnamed.StringDecoder
 
-internal class InitListener6Action(private val owner: WeatherVoiceFragment110556) : Lambda<Unit>(0), Action {
+internal class ShowNoticeAction(private val owner: WeatherVoiceFragment110556) : Action {
     override fun invoke() {
         EventLogger.logEvent(
             StringDecoder.getString(""),

@@ -4,14 +4,13 @@ import android.animation.ValueAnimator
 import com.lanbefen.weather.R
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.bean.AnimType
-import kotlin.jvm.internal.Lambda
 import unnamed.AnimTasks
 import unnamed.CheckedCallback
 import unnamed.DownloadExecutor
 import unnamed.PlayerHolder
 import unnamed.WeatherTextHelper
 
-internal class InitListener4Action(private val owner: WeatherVoiceFragment110556) : Lambda<Unit>(2),
+internal class BroadcastProgressCallback(private val owner: WeatherVoiceFragment110556) :
     CheckedCallback<Boolean, PairBean, Unit> {
     override fun invoke(start: Boolean, bean: PairBean) {
         if (!owner.isAdded || owner.isDetached) {

@@ -6,7 +6,7 @@ import unnamed.AdItemFactory
 import unnamed.AudioHelper
 import unnamed.BooleanCallback
 
-internal class VoicePlanActivityV2ShowAudioPayButton531(
+internal class PlayAuditionCallback(
     private val autoSpeak: Boolean,
     private val itemInfo: Ref.ObjectRef<ServerShopPaidBean.ItemInfoBean?>,
     private val activity: VoicePlanActivityV2
@@ -16,8 +16,8 @@ internal class VoicePlanActivityV2ShowAudioPayButton531(
         if (success && AdItemFactory.loadingDialog != null && autoSpeak) {
             AudioHelper.play(itemInfo.element!!.getOuterCommodityId())
             activity.voicePlayer.play(
-                VoicePlanActivityV2ShowAudioPayButton5311,
-                VoicePlanActivityV2ShowAudioPayButton5312(activity)
+                IgnoredAuditionProgress,
+                AuditionEndedAction(activity)
             )
         }
         AdItemFactory.hide()

@@ -2,7 +2,7 @@ package com.lanbefen.weathervoice
 
 import unnamed.Action
 
-internal class VoicePlanActivityV2ShowAudioPayButton5312(
+internal class AuditionEndedAction(
     private val activity: VoicePlanActivityV2
 ) : Action {
 
