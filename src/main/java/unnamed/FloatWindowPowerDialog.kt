@@ -3,9 +3,9 @@ package unnamed
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
-import com.lanbefen.floatview.dialog.FloatWindowPowerDialogInitView1
-import com.lanbefen.floatview.dialog.FloatWindowPowerDialogInitView2
-import com.lanbefen.floatview.dialog.FloatWindowPowerDialogInitView3
+import com.lanbefen.floatview.dialog.FloatWindowPowerCloseAction
+import com.lanbefen.floatview.dialog.FloatWindowPowerOpenAction
+import com.lanbefen.floatview.dialog.FloatWindowPowerSettingAction
 import com.lanbefen.weather.R
 
 /** Asks to let the float window show; callback gets the answer. */
@@ -19,8 +19,8 @@ class FloatWindowPowerDialog(@JvmField val activity: Activity, @JvmField val cal
     }
 
     private fun initView() {
-        LookupHolder.setOnClick(findViewById(R.id.tv_close), FloatWindowPowerDialogInitView1(this))
-        LookupHolder.setOnClick(findViewById(R.id.tv_open), FloatWindowPowerDialogInitView2(this))
-        LookupHolder.setOnClick(findViewById(R.id.tv_setting), FloatWindowPowerDialogInitView3(this))
+        LookupHolder.setOnClick(findViewById(R.id.tv_close), FloatWindowPowerCloseAction(this))
+        LookupHolder.setOnClick(findViewById(R.id.tv_open), FloatWindowPowerOpenAction(this))
+        LookupHolder.setOnClick(findViewById(R.id.tv_setting), FloatWindowPowerSettingAction(this))
     }
 }

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import com.lanbefen.database.bean.CityInfo
-import com.lanbefen.floatview.dialog.FloatWindowVoiceDialogInitData12
-import com.lanbefen.floatview.dialog.FloatWindowVoiceDialogInitView1
-import com.lanbefen.floatview.dialog.FloatWindowVoiceDialogInitView2
-import com.lanbefen.floatview.dialog.FloatWindowVoiceDialogInitView3
-import com.lanbefen.floatview.dialog.FloatWindowVoiceDialogInitView4
+import com.lanbefen.floatview.dialog.FloatWindowVoiceCityCallback
+import com.lanbefen.floatview.dialog.FloatWindowVoiceCloseAction
+import com.lanbefen.floatview.dialog.FloatWindowVoicePlayAction
+import com.lanbefen.floatview.dialog.FloatWindowVoiceIconAction
+import com.lanbefen.floatview.dialog.FloatWindowVoiceSettingAction
 import com.lanbefen.weather.R
 import com.lanbefen.weather.viewmodel.VoiceViewModel
 
@@ -28,7 +28,7 @@ class FloatWindowVoiceDialog(
 
     /** Takes the city the user picks for the broadcast. */
     @JvmField
-    val onCitySelected: BooleanCallback = FloatWindowVoiceDialogInitData12(voiceViewModel)
+    val onCitySelected: BooleanCallback = FloatWindowVoiceCityCallback(voiceViewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,9 +37,9 @@ class FloatWindowVoiceDialog(
     }
 
     private fun initView() {
-        LookupHolder.setOnClick(findViewById(R.id.tv_close), FloatWindowVoiceDialogInitView1(this))
-        LookupHolder.setOnClick(findViewById(R.id.tv_play), FloatWindowVoiceDialogInitView2(this))
-        LookupHolder.setOnClick(findViewById(R.id.iv_voice), FloatWindowVoiceDialogInitView3(this))
-        LookupHolder.setOnClick(findViewById(R.id.tv_setting), FloatWindowVoiceDialogInitView4(this))
+        LookupHolder.setOnClick(findViewById(R.id.tv_close), FloatWindowVoiceCloseAction(this))
+        LookupHolder.setOnClick(findViewById(R.id.tv_play), FloatWindowVoicePlayAction(this))
+        LookupHolder.setOnClick(findViewById(R.id.iv_voice), FloatWindowVoiceIconAction(this))
+        LookupHolder.setOnClick(findViewById(R.id.tv_setting), FloatWindowVoiceSettingAction(this))
     }
 }

@@ -5,7 +5,7 @@ import unnamed.EventLogger
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecoder
 
-class FloatWindowVoiceDialogInitView1(private val owner: FloatWindowVoiceDialog) : Action {
+class FloatWindowVoiceIconAction(private val owner: FloatWindowVoiceDialog) : Action {
 
     override fun invoke() {
         EventLogger.log(
@@ -15,7 +15,6 @@ class FloatWindowVoiceDialogInitView1(private val owner: FloatWindowVoiceDialog)
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        owner.callback.invoke(false)
-        owner.dismiss()
+        FloatWindowVoiceDialog.show(owner)
     }
 }

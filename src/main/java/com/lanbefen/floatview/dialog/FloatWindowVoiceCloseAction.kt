@@ -2,10 +2,10 @@ package com.lanbefen.floatview.dialog
 
 import unnamed.Action
 import unnamed.EventLogger
-import unnamed.FloatWindowPowerDialog
+import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecoder
 
-class FloatWindowPowerDialogInitView1(private val owner: FloatWindowPowerDialog) : Action {
+class FloatWindowVoiceCloseAction(private val owner: FloatWindowVoiceDialog) : Action {
 
     override fun invoke() {
         EventLogger.log(

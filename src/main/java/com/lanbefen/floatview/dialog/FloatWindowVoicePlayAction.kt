@@ -1,12 +1,11 @@
 package com.lanbefen.floatview.dialog
 
-import com.lanbefen.floatview.FloatViewSettingActivity
 import unnamed.Action
 import unnamed.EventLogger
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecoder
 
-class FloatWindowVoiceDialogInitView4(private val owner: FloatWindowVoiceDialog) : Action {
+class FloatWindowVoicePlayAction(private val owner: FloatWindowVoiceDialog) : Action {
 
     override fun invoke() {
         EventLogger.log(
@@ -16,11 +15,6 @@ class FloatWindowVoiceDialogInitView4(private val owner: FloatWindowVoiceDialog)
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        owner.run {
-
-            FloatViewSettingActivity.start(
-                activity, StringDecoder.decode("")
-            )
-        }
+        FloatWindowVoiceDialog.show(owner)
     }
 }

@@ -1,11 +1,12 @@
 package com.lanbefen.floatview.dialog
 
+import com.lanbefen.floatview.FloatViewSettingActivity
 import unnamed.Action
 import unnamed.EventLogger
 import unnamed.FloatWindowVoiceDialog
 import unnamed.StringDecoder
 
-class FloatWindowVoiceDialogInitView3(private val owner: FloatWindowVoiceDialog) : Action {
+class FloatWindowVoiceSettingAction(private val owner: FloatWindowVoiceDialog) : Action {
 
     override fun invoke() {
         EventLogger.log(
@@ -15,6 +16,11 @@ class FloatWindowVoiceDialogInitView3(private val owner: FloatWindowVoiceDialog)
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        FloatWindowVoiceDialog.show(owner)
+        owner.run {
+
+            FloatViewSettingActivity.start(
+                activity, StringDecoder.decode("")
+            )
+        }
     }
 }

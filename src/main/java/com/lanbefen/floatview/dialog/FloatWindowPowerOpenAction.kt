@@ -2,10 +2,10 @@ package com.lanbefen.floatview.dialog
 
 import unnamed.Action
 import unnamed.EventLogger
-import unnamed.FloatWindowVoiceDialog
+import unnamed.FloatWindowPowerDialog
 import unnamed.StringDecoder
 
-class FloatWindowVoiceDialogInitView2(private val owner: FloatWindowVoiceDialog) : Action {
+class FloatWindowPowerOpenAction(private val owner: FloatWindowPowerDialog) : Action {
 
     override fun invoke() {
         EventLogger.log(
@@ -15,6 +15,6 @@ class FloatWindowVoiceDialogInitView2(private val owner: FloatWindowVoiceDialog)
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        FloatWindowVoiceDialog.show(owner)
+        owner.callback.invoke(true)
     }
 }

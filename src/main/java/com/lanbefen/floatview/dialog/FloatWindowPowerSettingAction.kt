@@ -5,13 +5,11 @@ import unnamed.Action
 import unnamed.FloatWindowPowerDialog
 import unnamed.StringDecoder
 
-class FloatWindowPowerDialogInitView3(private val owner: FloatWindowPowerDialog) : Action {
+class FloatWindowPowerSettingAction(private val owner: FloatWindowPowerDialog) : Action {
 
     override fun invoke() {
-        val at = owner.activity
-
         FloatViewSettingActivity.start(
-            at, StringDecoder.decode("")
+            owner.activity, StringDecoder.decode("")
         )
     }
 }

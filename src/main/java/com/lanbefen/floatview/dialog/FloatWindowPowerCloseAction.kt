@@ -5,7 +5,7 @@ import unnamed.EventLogger
 import unnamed.FloatWindowPowerDialog
 import unnamed.StringDecoder
 
-class FloatWindowPowerDialogInitView2(private val owner: FloatWindowPowerDialog) : Action {
+class FloatWindowPowerCloseAction(private val owner: FloatWindowPowerDialog) : Action {
 
     override fun invoke() {
         EventLogger.log(
@@ -15,6 +15,7 @@ class FloatWindowPowerDialogInitView2(private val owner: FloatWindowPowerDialog)
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        owner.callback.invoke(true)
+        owner.callback.invoke(false)
+        owner.dismiss()
     }
 }
