@@ -10,7 +10,7 @@ import cn.dallanor.widget.widgetprovider.WeatherSolarTerms4x3
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lanbefen.database.bean.CityInfo
 import com.wedev.tools.arouter.IModuleWidgetService
-import cn.dallanor.widget.notification.ShowNotificationCityLambda
+import cn.dallanor.widget.notification.ShowCityNotification
 import unnamed.AdItemFactory
 import unnamed.AppContextHolder
 import unnamed.CityStore
@@ -25,7 +25,7 @@ class WidgetModuleService : IModuleWidgetService {
     override fun init(activity: Activity) {
         val city = AdItemFactory.loadCityInfo()
             ?: CityStore.instance.cities.firstOrNull()?.let { CityInfo(it.code, it.name) } ?: return
-        ShowNotificationCityLambda(activity.applicationContext).invoke(city)
+        ShowCityNotification(activity.applicationContext).invoke(city)
     }
 
     /** Asks to pin the widget of the type (25: the 4x2 weather, 22: the 4x2 weather with time, else the solar terms). */

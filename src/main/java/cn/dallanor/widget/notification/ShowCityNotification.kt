@@ -7,7 +7,7 @@ import unnamed.AdItemFactory
 import unnamed.StringConstants
 import unnamed.StringDecoder
 
-class ShowNotificationCityLambda(val context: Context) : (CityInfo) -> Unit {
+class ShowCityNotification(val context: Context) : (CityInfo) -> Unit {
     override fun invoke(info: CityInfo) {
         val sectionKey = StringConstants.getCityName()
         val cityName = StringDecoder.getString("")
@@ -20,7 +20,7 @@ class ShowNotificationCityLambda(val context: Context) : (CityInfo) -> Unit {
             context,
             info,
             trigger,
-            ShowNotificationWeatherLambda(context)
+            ShowWeatherNotification(context)
         )
     }
 }

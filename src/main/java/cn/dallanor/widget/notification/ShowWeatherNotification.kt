@@ -25,7 +25,7 @@ import unnamed.StringConstants
 import unnamed.WeatherTextHelper
 import unnamed.WidgetConstants
 
-class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, CityInfo) -> Unit {
+class ShowWeatherNotification(val context: Context) : (WPageDataBean, CityInfo) -> Unit {
     override fun invoke(response: WPageDataBean, info: CityInfo) {
         val localCityName: String = StringConstants.getCityName()
         StringDecoder.getString("") + GsonUtils.toJson(response)
@@ -40,7 +40,7 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
         val hours = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
         val today = response.forecast15DayWeathers.forecast15DayWeathers.get(0)
         val tomorrow: WForecast15DayBean = response.forecast15DayWeathers.forecast15DayWeathers.get(1)
-        val aferTomrrow = response.forecast15DayWeathers.forecast15DayWeathers.get(2)
+        val afterTomorrow = response.forecast15DayWeathers.forecast15DayWeathers.get(2)
 
         // Pick the part of the day that the current hour falls into
         var lastHour: HourRange = DefaultHourRange(-1, -1)
@@ -87,7 +87,7 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
                 }
             }
         } else {
-            aferTomrrow.dayWeatherType.contains(StringDecoder.getString(""))
+            afterTomorrow.dayWeatherType.contains(StringDecoder.getString(""))
         }
 
         if (lastHour != WidgetConstants.NIGHT_HOURS) {
@@ -107,7 +107,7 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
                 }
             }
         } else {
-            aferTomrrow.windLevel.max.replace(StringDecoder.getString(""), "").toDouble()
+            afterTomorrow.windLevel.max.replace(StringDecoder.getString(""), "").toDouble()
         }
 
         if (lastHour == WidgetConstants.MORNING_HOURS) {
@@ -120,9 +120,9 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
                     tomorrow.temperature.min
                 }
             } else {
-                if (lastHour == WidgetConstants.NIGHT_HOURS) {
-                    if (tomorrow.temperature.max - aferTomrrow.temperature.max >= 5) {
-                        aferTomrrow.temperature.max
+                if (lastHour == WidgetConstants.KEY_Today) {
+                    if (tomorrow.temperature.max - afterTomorrow.temperature.max >= 5) {
+                        afterTomorrow.temperature.max
                     }
                 }
             }
@@ -143,8 +143,8 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
                 ), 0
             )
         }
-        val num = CacheWriter.getInt(StringDecoder.getString("")) + 1
-        CacheWriter.putInt(StringDecoder.getString(""), num)
+        val countToday = CacheWriter.getInt(StringDecoder.getString("")) + 1
+        CacheWriter.putInt(StringDecoder.getString(""), countToday)
         CacheWriter.mmkv.encode(StringDecoder.getString(""),
             System.currentTimeMillis()
         )
@@ -182,7 +182,7 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
             StringDecoder.getString(""),
             WidgetConstants.currentPeriod,
             StringDecoder.getString(""),
-            num.toString()
+            countToday.toString()
         )
         val realTimeWeather: WRealtimeBean =
             response.realTimeWeather
@@ -198,7 +198,7 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
         var channelId: String? = null
 
         // On vivo, reuse the first notification channel that already exists
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (RomUtils.isVivo()) {
                 val channelIds = arrayOf<String>(
                     StringDecoder.getString(""),
@@ -215,7 +215,7 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
             }
         }
         val name = if (channelId == null) StringDecoder.getString("") else channelId
-        manager.notify(num, NotificationUtils.getNotification(
+        manager.notify(countToday, NotificationUtils.getNotification(
             NotificationUtils.ChannelConfig(
                 name,
                 channelName,
@@ -226,7 +226,7 @@ class ShowNotificationWeatherLambda(val context: Context) : (WPageDataBean, City
                 weatherText,
                 realTimeWeather,
                 info,
-                num,
+                countToday,
                 period,
                 content
             )
