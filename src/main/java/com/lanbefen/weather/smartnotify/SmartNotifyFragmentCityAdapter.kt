@@ -41,7 +41,7 @@ class SmartNotifyFragmentCityAdapter(private val entities: List<SmartEntity>) :
         holder.itemView.findViewById<TextView>(R.id.tv_city_name).text = entity.cityName
         val forecast = forecasts[entity.cityCode]
         if (forecast != null) {
-            SmartNotifyFragmentCityAdapterUpdateItemLayout(tabPosition, holder, entity, this).invoke(forecast)
+            CityForecastCallback(tabPosition, holder, entity, this).invoke(forecast)
             return
         }
         if (!requested.add(entity.cityCode)) return

@@ -86,7 +86,7 @@ class SmartNotifyTest {
         val adapter = SmartNotifyFragmentCityAdapter(emptyList())
         val days = arrayListOf<Forecast15DayBean?>(day("晴", 50, 27), day("晴", 160, 20))
         fun update(type: Int, tab: Int = 0) =
-            SmartNotifyFragmentCityAdapterUpdateItemLayout(tab, holder, SmartEntity("1", "A", type), adapter).invoke(days)
+            CityForecastCallback(tab, holder, SmartEntity("1", "A", type), adapter).invoke(days)
 
         update(3)    // the temperature: the high falls 7°
         assertEquals("降温7°", text(row, R.id.tv_quality_notify_temperature))

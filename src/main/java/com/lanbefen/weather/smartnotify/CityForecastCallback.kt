@@ -16,7 +16,7 @@ import unnamed.AdItemFactory
 import unnamed.SmartEntity
 import unnamed.BooleanCallback
 
-internal class SmartNotifyFragmentCityAdapterUpdateItemLayout(
+internal class CityForecastCallback(
     val tabPosition: Int,
     private val holder: RecyclerView.ViewHolder,
     private val smartEntity: SmartEntity,
@@ -39,12 +39,11 @@ internal class SmartNotifyFragmentCityAdapterUpdateItemLayout(
             bean.aqi.avgDesc
 
         val tvTemperature = holder.itemView.findViewById<TextView>(R.id.tv_temperature)
-        val format = String.format(
+        tvTemperature.text = String.format(
             StringDecoder.getString(""),
             bean.temperature.min,
             bean.temperature.max
         )
-        tvTemperature.text = format
 
         // 1: air, 2: rain, 3: temperature, 4: all three
         when(smartEntity.type) {
