@@ -185,12 +185,11 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
 
         } else if (holder instanceof RainMapSeeNowWeatherHolder) {
             RainMapSeeNowWeatherHolder rainMapSeeNowWeatherHolder = (RainMapSeeNowWeatherHolder) holder;
-            WPageDataBean data = pageData;
             TextView keypointView = rainMapSeeNowWeatherHolder.binding.tvForecastKeypoint;
-            WForecast24HourWeatherBean forecast24HourWeather = data.forecast24HourWeather;
+            WForecast24HourWeatherBean forecast24HourWeather = pageData.forecast24HourWeather;
             keypointView.setText(forecast24HourWeather != null ? forecast24HourWeather.forecastKeypoint : null);
             rainMapSeeNowWeatherHolder.binding.tvForecastKeypoint.setSelected(true);
-            List<Double> radarWeatherBy2Hours = data.radarWeatherBy2Hours;
+            List<Double> radarWeatherBy2Hours = pageData.radarWeatherBy2Hours;
             if (radarWeatherBy2Hours != null) {
                 ArrayList<Double> rainValues = new ArrayList<>();
                 for (Double value : radarWeatherBy2Hours) {
@@ -210,7 +209,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             rainMapSeeNowWeatherHolder.binding.rainMapLayout.setOnClickListener(
                     new RainMapClickListener(rainMapSeeNowWeatherHolder, cityName, cityCode, pageIndex));
             ArrayList<View> bannerViews = new ArrayList<>();
-            List<WEarlyWarningBean> earlyWarningWeathers = data.earlyWarningWeathers;
+            List<WEarlyWarningBean> earlyWarningWeathers = pageData.earlyWarningWeathers;
             Iterator iterator = CodeHelpers.iteratorOf("", earlyWarningWeathers);
             while (iterator.hasNext()) {
                 WEarlyWarningBean warning = (WEarlyWarningBean) iterator.next();
@@ -317,7 +316,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 if (windView != null) {
                     windView.setText(CodeHelpers.newBuilder(windText)
                             .append(EncodedStrings.decode(""))
-                            .append((Object) realTimeWeather.getHumidity()).toString());
+                            .append(realTimeWeather.getHumidity()).toString());
                 }
                 ((TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_apparentTemperature))
                         .setText(EncodedStrings.decode("") + realTimeWeather.getApparentTemperature() + "");
@@ -329,46 +328,38 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 RecyclerView bannerWarning = (RecyclerView) newWeatherHeaderHolder.itemView.findViewById(R.id.bannerwarning);
                 if (bannerWarning != null) {
                     LinearLayoutManager manager = new LinearLayoutManager(newWeatherHeaderHolder.itemView.getContext());
-                    manager.setOrientation(0);
+                    manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     bannerWarning.setLayoutManager(manager);
                     bannerWarning.setAdapter(null);
                 }
             }
             VoiceHelper.init();
-            View itemView = newWeatherHeaderHolder.itemView;
-            int lottieVoiceDefault = R.id.lottie_voice_default;
-            ((LottieAnimationView) itemView.findViewById(lottieVoiceDefault))
+            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_voice_default))
                     .setAnimation(EncodedStrings.decode(""));
-            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault))
+            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_voice_default))
                     .playAnimation();
-            ((TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_voice_text)).setVisibility(8);
-            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault)).setVisibility(0);
-            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(lottieVoiceDefault))
+            ((TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_voice_text)).setVisibility(View.GONE);
+            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_voice_default)).setVisibility(View.VISIBLE);
+            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_voice_default))
                     .setOnClickListener(VoiceClickListener.INSTANCE);
-            String code = cityCode;
-            String name = cityName;
-            Integer index = pageIndex;
-            WPageDataBean data = pageData;
             TextView titleView = (TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.text_title);
             String keypoint = null;
-            if (data != null) {
-                WForecast24HourWeatherBean forecast24HourWeather = data.forecast24HourWeather;
+            if (pageData != null) {
+                WForecast24HourWeatherBean forecast24HourWeather = pageData.forecast24HourWeather;
                 if (forecast24HourWeather != null) {
                     keypoint = forecast24HourWeather.forecastKeypoint;
                 }
             }
             titleView.setText(keypoint);
             WeatherRepository.getInstance()
-                    .requestHeaderData(code, EncodedStrings.decode(""),
+                    .requestHeaderData(cityCode, EncodedStrings.decode(""),
                             new HeaderDataCallback(newWeatherHeaderHolder));
-            View itemView1 = newWeatherHeaderHolder.itemView;
-            int lottieDefault = R.id.lottie_default;
-            ((LottieAnimationView) itemView1.findViewById(lottieDefault))
+            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_default))
                     .setAnimation(EncodedStrings.decode(""));
-            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(lottieDefault))
+            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_default))
                     .playAnimation();
             ((ConstraintLayout) newWeatherHeaderHolder.itemView.findViewById(R.id.clYuTu))
-                    .setOnClickListener(new RainAreaClickListener(newWeatherHeaderHolder, name, code, index));
+                    .setOnClickListener(new RainAreaClickListener(newWeatherHeaderHolder, cityName, cityCode, pageIndex));
 
         } else if (holder instanceof RealtimeSnowWeatherHolder) {
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
@@ -432,7 +423,6 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
 
         } else if (holder instanceof Weather24HourSummerWeatherHolder) {
-            String code = cityCode;
             List<WForecast24HourBean> forecast24HourWeathers = pageData.forecast24HourWeather.getForecast24HourWeathers();
             String sunriseTime = pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime();
             String sunsetTime = pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime();
@@ -449,7 +439,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 throw null;
             }
             boolean isDay = now.after(sunrise) && now.before(sunset);
-            GlobalState.nightMap.put(code, !isDay);
+            GlobalState.nightMap.put(cityCode, !isDay);
             EncodedStrings.decode("");
             EncodedStrings.decode("");
             sunrise.getTime().toString();
@@ -461,10 +451,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
 
         } else if (holder instanceof Weather24HourHelloWeatherHolder) {
-            String code = cityCode;
-            WPageDataBean data = pageData;
-            List<WForecast24HourBean> forecast24HourWeathers = data.forecast24HourWeather.forecast24HourWeathers;
-            String sunriseTime = data.realTimeWeather == null ? null : data.realTimeWeather.getSunriseTime();
+            List<WForecast24HourBean> forecast24HourWeathers = pageData.forecast24HourWeather.forecast24HourWeathers;
+            String sunriseTime = pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime();
             String sunsetTime = pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime();
             if (forecast24HourWeathers != null && forecast24HourWeathers.size() > 0) {
                 throw null;
@@ -475,19 +463,19 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(sunriseTime)) {
                 String[] parts = sunriseTime.split(EncodedStrings.decode(""));
                 if (parts.length == 2) {
-                    sunrise.set(11, Integer.parseInt(parts[0]));
-                    sunrise.set(12, Integer.parseInt(parts[1]));
+                    sunrise.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
+                    sunrise.set(Calendar.MINUTE, Integer.parseInt(parts[1]));
                 }
             }
             if (!TextUtils.isEmpty(sunsetTime)) {
                 String[] parts = sunsetTime.split(EncodedStrings.decode(""));
                 if (parts.length == 2) {
-                    sunset.set(11, Integer.parseInt(parts[0]));
-                    CodeHelpers.setCalendarField(parts[1], sunset, 12, 12, 10);
+                    sunset.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
+                    CodeHelpers.setCalendarField(parts[1], sunset, Calendar.MINUTE, 12, 10);
                 }
             }
             boolean isDay = now.after(sunrise) && now.before(sunset);
-            GlobalState.nightMap.put(code, !isDay);
+            GlobalState.nightMap.put(cityCode, !isDay);
             EncodedStrings.decode("");
             EncodedStrings.decode("");
             sunrise.getTime().toString();
@@ -496,10 +484,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             EncodedStrings.decode("");
 
         } else if (holder instanceof Weather24HourSeeNowWeatherHolder) {
-            String code = cityCode;
-            WPageDataBean data = pageData;
-            List<WForecast24HourBean> forecast24HourWeathers = data.forecast24HourWeather.forecast24HourWeathers;
-            String sunriseTime = data.realTimeWeather == null ? null : data.realTimeWeather.getSunriseTime();
+            List<WForecast24HourBean> forecast24HourWeathers = pageData.forecast24HourWeather.forecast24HourWeathers;
+            String sunriseTime = pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunriseTime();
             String sunsetTime = pageData.realTimeWeather == null ? null : pageData.realTimeWeather.getSunsetTime();
             if (forecast24HourWeathers != null && forecast24HourWeathers.size() > 0) {
                 throw null;
@@ -510,19 +496,19 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(sunriseTime)) {
                 String[] parts = sunriseTime.split(EncodedStrings.decode(""));
                 if (parts.length == 2) {
-                    sunrise.set(11, Integer.parseInt(parts[0]));
-                    sunrise.set(12, Integer.parseInt(parts[1]));
+                    sunrise.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
+                    sunrise.set(Calendar.MINUTE, Integer.parseInt(parts[1]));
                 }
             }
             if (!TextUtils.isEmpty(sunsetTime)) {
                 String[] parts = sunsetTime.split(EncodedStrings.decode(""));
                 if (parts.length == 2) {
-                    sunset.set(11, Integer.parseInt(parts[0]));
-                    CodeHelpers.setCalendarField(parts[1], sunset, 12, 12, 10);
+                    sunset.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
+                    CodeHelpers.setCalendarField(parts[1], sunset, Calendar.MINUTE, 12, 10);
                 }
             }
             boolean isDay = now.after(sunrise) && now.before(sunset);
-            GlobalState.nightMap.put(code, !isDay);
+            GlobalState.nightMap.put(cityCode, !isDay);
             EncodedStrings.decode("");
             EncodedStrings.decode("");
             sunrise.getTime().toString();
@@ -748,8 +734,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
 
         } else if (holder instanceof SunMoonSummerWeatherHolder) {
             SunMoonSummerWeatherHolder sunMoonSummerWeatherHolder = (SunMoonSummerWeatherHolder) holder;
-            WPageDataBean data = pageData;
-            sunMoonSummerWeatherHolder.bindData(data.realTimeWeather, cityCode, data.forecast15DayWeathers);
+            sunMoonSummerWeatherHolder.bindData(pageData.realTimeWeather, cityCode, pageData.forecast15DayWeathers);
             throw null;
 
         } else if (holder instanceof SunMoonSeeNowWeatherHolder) {
