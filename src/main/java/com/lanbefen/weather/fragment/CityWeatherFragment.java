@@ -542,12 +542,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (parentFragment instanceof WeatherFragment) {
             WeatherFragment fragment = (WeatherFragment) parentFragment;
             int offset = this.scrollOffset;
-            float f = offset;
-            float alpha = 1.0F * f / ScreenUtils.getAppScreenHeight();
+            float distance = offset;
+            float alpha = 1.0F * distance / ScreenUtils.getAppScreenHeight();
             if (fragment.contentView != null) {
                 if (AdNetworkInfo.getCurrentType().equals(StringDecoder.decode(""))) {
                     fragment.topBarBackground.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
-                    alpha = f * 2.3F / ScreenUtils.getAppScreenHeight();
+                    alpha = distance * 2.3F / ScreenUtils.getAppScreenHeight();
                 }
                 fragment.topBarBackground.setAlpha(alpha);
                 CustomNoScrollViewPager pager = fragment.viewPager;
@@ -902,8 +902,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             backgroundImage.setLayoutParams(backgroundImage.getLayoutParams());
         }
         //动画有变化时才重新加载
-        boolean lottieUrl = animationName != null;
-        if (lottieUrl) {
+        boolean hasAnimation = animationName != null;
+        if (hasAnimation) {
             if (isBottomAnim) {
                 if (!currentAnimation.equals(animationName)) {
                     bottomAnimation.cancelAnimation();
