@@ -175,7 +175,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public TextView errorText;
     public String cityKey = "";
     public String cityCode2 = "";
-    public String cityCode3 = "";
+    public String weatherType = "";
     public int mode = 0;
     public String cityAlias = "";
     public boolean adShown = false;
@@ -499,9 +499,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             boolean enabled = AbSettings.enabled;
         }
 
-        if (!TextUtils.isEmpty(this.cityCode3) && LookupHolder.instance.state.equals(StringDecoder.decode(""))) {
+        if (!TextUtils.isEmpty(this.weatherType) && LookupHolder.instance.state.equals(StringDecoder.decode(""))) {
 
-            updateWeatherBackground2(SkyconHelper.mapSkycon(this.cityCode3));
+            updateWeatherBackground2(SkyconHelper.mapSkycon(this.weatherType));
         }
     }
 
@@ -1025,8 +1025,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     /**
      * 更新天气界面的背景图片
      */
-    public final void updateWeatherBackground2(String cityCode) {
-        this.cityCode3 = cityCode;
+    public final void updateWeatherBackground2(String weatherType) {
+        this.weatherType = weatherType;
         if (isRefreshBlocked()) {
             return;
         }
@@ -1038,56 +1038,56 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             boolean night = isNight;
             int styleType = BgStyleConfig.styleType;
             loader.applyBackground(
-                    cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
+                    weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
                             ? R.drawable.video_bg_dust
-                            : cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
+                            : weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
                             ? R.drawable.video_bg_haze
-                            : cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
+                            : weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
                             ? R.drawable.video_bg_rain
-                            : cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
+                            : weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
                             ? R.drawable.video_bg_partly_cloudy
-                            : cityCode.equals(StringDecoder.getString(""))
+                            : weatherType.equals(StringDecoder.getString(""))
                             ? R.drawable.video_bg_clear
-                            : cityCode.equals(StringDecoder.getString(""))
+                            : weatherType.equals(StringDecoder.getString(""))
                             ? R.drawable.video_bg_wind
-                            : cityCode.equals(StringDecoder.getString(""))
+                            : weatherType.equals(StringDecoder.getString(""))
                             ? R.drawable.video_bg_fog
-                            : cityCode.equals(StringDecoder.getString(""))
+                            : weatherType.equals(StringDecoder.getString(""))
                             ? R.drawable.video_bg_cloudy
-                            : cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
-                            || cityCode.equals(StringDecoder.getString(""))
+                            : weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
+                            || weatherType.equals(StringDecoder.getString(""))
                             ? R.drawable.video_bg_snow
-                            : cityCode.equals(StringDecoder.getString(""))
+                            : weatherType.equals(StringDecoder.getString(""))
                             ? R.drawable.video_bg_thunder_shower
-                            : cityCode.equals(StringDecoder.getString(""))
+                            : weatherType.equals(StringDecoder.getString(""))
                             ? R.drawable.video_bg_thunder
                             : night ? R.drawable.shape_gradient_night : R.drawable.shape_gradient_day
             ).into(backgroundImage);
         } else {
-            updateWeatherBackground(cityCode);
+            updateWeatherBackground(weatherType);
         }
 
         //请求背景视频资源
         VideoBgDownModel model = videoBgDownModel;
-        BgVideoCallback bgVideoCallback = new BgVideoCallback(this, cityCode);
+        BgVideoCallback bgVideoCallback = new BgVideoCallback(this, weatherType);
         kotlin.jvm.functions.Function1<String, kotlin.Unit> downloadCallback = VideoBgDownloadCallback.INSTANCE;
-        LogUtils2.checkNotNull(cityCode, StringDecoder.getString(""));
+        LogUtils2.checkNotNull(weatherType, StringDecoder.getString(""));
         StringDecoder.getString("");
         StringDecoder.getString("");
         VideoBgFetcher.getDefaultFetcher();
-        VideoBgDownloadCallback responseHandler = new VideoBgDownloadCallback(model, bgVideoCallback, cityCode,
+        VideoBgDownloadCallback responseHandler = new VideoBgDownloadCallback(model, bgVideoCallback, weatherType,
                 downloadCallback);
         try {
             JSONArray array = new JSONArray();
@@ -1165,7 +1165,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                             Context context = requireContext();
                             String separator = File.separator;
                             String dirPath = VideoBgDownModel.cacheRootPath + separator + CityInfoHolder.getString("") + separator + CityInfoHolder.getString("") + separator + CityInfoHolder.getString("");
-                            String code = cityCode3;
+                            String code = weatherType;
                             int soundType = BgSoundConfig.type;
                             // Pick the background sound file that matches the current weather code
                             String fileName = (!code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")) && !code.equals(CityInfoHolder.getString("")))
