@@ -6,7 +6,7 @@ import com.lanbefen.weather.fragment.CityWeatherFragment
 class CityWeatherCallback(private val fragment: CityWeatherFragment) : (CityStore.City?) -> Unit {
     override fun invoke(city: CityStore.City?) {
         if (city == null) return
-        fragment.cityCode = city.name
-        fragment.cityCode4 = city.code
+        fragment.cityName = city.name
+        fragment.cityCode = city.code
     }
 }

@@ -13,11 +13,11 @@ class LoadCallback(private val fragment: CityWeatherFragment) : IResponse<WPageD
         fragment.pageData = data
         fragment.appViewModel.requestFailed = false
         fragment.syncParentWeather()
-        fragment.adapter.updateData(fragment.childFragmentManager, data, fragment.cityCode, fragment.cityCode4, fragment.mode)
+        fragment.adapter.updateData(fragment.childFragmentManager, data, fragment.cityName, fragment.cityCode, fragment.mode)
         EventBus.getDefault().post(WeatherEvent(false, true, fragment.mode))
         EventBus.getDefault().postSticky(data)
         val realtime = data.realTimeWeather
-        AbSettings.nightMap[fragment.cityCode4] = isNightTime(realtime.sunriseTime, realtime.sunsetTime)
+        AbSettings.nightMap[fragment.cityCode] = isNightTime(realtime.sunriseTime, realtime.sunsetTime)
         realtime.weatherType?.let { fragment.updateWeatherBackground2(it) }
     }
 

@@ -151,9 +151,9 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public String forecastId;
     public LottieAnimationView loadingAnimation;
     //定位地址描述：区县 + POI或街道
-    public String cityCode = "";
+    public String cityName = "";
     //地区码，用于天气的获取
-    public String cityCode4 = "";
+    public String cityCode = "";
     public IModuleVariantService variantService;
     public TextView temperatureText;
     public IModuleWidgetService widgetService;
@@ -335,12 +335,12 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         EventBus.getDefault().register(this);
         if (getArguments() != null) {
             cityKey = getArguments().getString(StringResources.getString(""));
+            cityName = getArguments().getString(StringResources.getString(""));
             cityCode = getArguments().getString(StringResources.getString(""));
-            cityCode4 = getArguments().getString(StringResources.getString(""));
             mode = getArguments().getInt(StringResources.getString(""));
         }
-        if (TextUtils.isEmpty(cityCode4)) {
-            cityCode4 = StringResources.getString("");
+        if (TextUtils.isEmpty(cityCode)) {
+            cityCode = StringResources.getString("");
         }
         widgetService = ServiceProvider.getInstance().getWidgetService();
         variantService = ServiceProvider.getInstance().getVariantService();
@@ -398,7 +398,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             Fragment parentFragment = getParentFragment();
             if (parentFragment instanceof WeatherFragment) {
                 DimenUtils.dp2px(300.0F);
-                ((WeatherFragment) parentFragment).applyCity(this.cityKey, this.cityCode, this.cityCode4,
+                ((WeatherFragment) parentFragment).applyCity(this.cityKey, this.cityName, this.cityCode,
                         this.cityAlias, this.cityCode2, this.forecastId, this.mode);
             }
         }
@@ -624,7 +624,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof WeatherFragment) {
             DimenUtils.dp2px(300.0F);
-            ((WeatherFragment) parentFragment).applyCity(this.cityKey, this.cityCode, this.cityCode4,
+            ((WeatherFragment) parentFragment).applyCity(this.cityKey, this.cityName, this.cityCode,
                     this.cityAlias, this.cityCode2, this.forecastId, this.mode);
         }
     }
@@ -644,7 +644,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
 
         String textVoicePlan = LookupHolder.INSTANCE.defaultColor;
-        isNight = AbSettings.nightFlags.get(cityCode4);
+        isNight = AbSettings.nightFlags.get(cityCode);
         String animationName = null;//动画名
         int backgroundRes = -1;//背景图
 
@@ -653,7 +653,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         loadingAnimation.setScaleType(ImageView.ScaleType.CENTER_CROP);
         loadingAnimation.setVisibility(View.GONE);
 
-        backgroundRes = SkyconHelper.getBackgroundResId(skycon, cityCode4);
+        backgroundRes = SkyconHelper.getBackgroundResId(skycon, cityCode);
         Drawable currentDrawable = backgroundImage.getBackground();
         backgroundImage.setBackgroundColor(0);
 
@@ -666,7 +666,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         else if (!StringDecoder.getString("").equals(textVoicePlan)) {
             if (StringDecoder.getString("").equals(textVoicePlan)) {
                 //按天气和昼夜选择背景图
-                Boolean nightForBackground = AbSettings.nightFlags.get(cityCode4);
+                Boolean nightForBackground = AbSettings.nightFlags.get(cityCode);
                 boolean nightBackground = nightForBackground != null && nightForBackground;
                 int backgroundIndex;
                 switch (skycon.hashCode()) {
@@ -756,7 +756,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                         break;
                 }
                 //按天气和昼夜选择动画
-                Boolean nightForAnimation = AbSettings.nightFlags.get(cityCode4);
+                Boolean nightForAnimation = AbSettings.nightFlags.get(cityCode);
                 boolean nightAnimation = nightForAnimation != null && nightForAnimation;
                 int animationIndex;
                 switch (skycon.hashCode()) {
@@ -894,7 +894,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             }
         }
         else {
-            List<Integer> list = variantService.getVariantIds(skycon, cityCode4);
+            List<Integer> list = variantService.getVariantIds(skycon, cityCode);
             backgroundRes = list.get(0);
             backgroundImage
                     .getLayoutParams().height = PxUtils.dip2px(760);
@@ -989,17 +989,17 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             JSON.toJSONString(locationModel);
             if (locationModel != null) {
 
-                cityCode4 = locationModel.getAdCode();
+                cityCode = locationModel.getAdCode();
                 if (!TextUtils.isEmpty(locationModel.getPoiName())) {
-                    cityCode = locationModel.getPoiName();
+                    cityName = locationModel.getPoiName();
                 } else if (!TextUtils.isEmpty(locationModel.getStreet())) {
-                    cityCode = locationModel.getStreet();
+                    cityName = locationModel.getStreet();
                 } else {
-                    cityCode = "";
+                    cityName = "";
                 }
 
-                cityCode = locationModel.getDistrict() + " " + cityCode;
-                CityStore.instance.saveCity(cityCode, cityCode4);
+                cityName = locationModel.getDistrict() + " " + cityName;
+                CityStore.instance.saveCity(cityName, cityCode);
 
                 StringDecoder.getString("");
                 locationModel.getProvince();
@@ -1018,7 +1018,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         lastLoadTime = System.currentTimeMillis();
         //刷新天气
         appViewModel.mode = mode;
-        appViewModel.loadWeather(cityCode4, false, new LoadCallback(this), 1,
+        appViewModel.loadWeather(cityCode, false, new LoadCallback(this), 1,
                 AppCityWeatherViewModelV2.defaultTempUnit);
     }
 
@@ -1030,7 +1030,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (isRefreshBlocked()) {
             return;
         }
-        isNight = AbSettings.nightMap.get(cityCode4);
+        isNight = AbSettings.nightMap.get(cityCode);
 
         //匹配时按天气类型加载本地背景图
         if (StringDecoder.getString("").equals(LookupHolder.instance.defaultCode)) {

@@ -166,7 +166,7 @@ public class CityWeatherTest {
         assertEquals(0, page(weather, 0).mode);
         assertEquals(1, page(weather, 1).mode);
         // the located city (from the location stand-in) replaced the former located city
-        assertEquals("101", page(weather, 0).cityCode4);
+        assertEquals("101", page(weather, 0).cityCode);
         assertEquals("东区 广场", CityStore.instance.getCities().get(0).name);
         assertEquals("102", CityStore.instance.getCities().get(1).code);
         // the shown page's data arrived: the header shows its city; the second city's page, once shown, its own
