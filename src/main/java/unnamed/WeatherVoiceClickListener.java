@@ -19,7 +19,9 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
 
     @Override
 public final void onClick(View view) {
-    LogUtils2.checkNotNull(fragment, StringResources.getString(""));
+    WeatherVoiceFragment4 fragment = this.fragment;
+    int i = WeatherVoiceFragment4.speakingFlag;
+    LogUtils2.logEvent(fragment, StringResources.getString(""));
     // Unset bindings and view models fail as uninitialized properties
     WeatherVoiceHolderEnjoyweatherBinding binding =
     fragment.binding;
@@ -35,7 +37,7 @@ public final void onClick(View view) {
         throw null;
     }
     currentBinding.textButton.setAlpha(0.4f);
-    fragment.isListening = false;
+    fragment.isReading = false;
     VoiceViewModel model = fragment.viewModel;
     if (model == null) {
         LogUtils2.throwUninitialized(StringResources.getString(""));

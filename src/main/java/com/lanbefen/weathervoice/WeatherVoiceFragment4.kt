@@ -22,7 +22,7 @@ class WeatherVoiceFragment4 : Fragment() {
 
     /** True in the reading mode. */
     @JvmField
-    var isListening = true
+    var isReading = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = WeatherVoiceHolderEnjoyweatherBinding.inflate(inflater, container, false)
@@ -38,14 +38,14 @@ class WeatherVoiceFragment4 : Fragment() {
             WeatherVoiceClickListener(this).onClick(it)
             model.speak(object : CheckedCallback<Boolean, PairBean, Unit> {
                 override fun invoke(start: Boolean, voice: PairBean) {
-                    staticFlag = if (start) 1 else 0
+                    speakingFlag = if (start) 1 else 0
                 }
             })
         }
         binding.textButton.setOnClickListener {
             binding.textButton.alpha = 1.0f
             binding.voiceButton.alpha = 0.4f
-            isListening = true
+            isReading = true
             model.stop()
             model.resultLiveData.removeObservers(this)
         }
@@ -60,6 +60,6 @@ class WeatherVoiceFragment4 : Fragment() {
     companion object {
         /** 1 while a page of this kind speaks. */
         @JvmField
-        var staticFlag = 0
+        var speakingFlag = 0
     }
 }

@@ -108,11 +108,11 @@ public class VoicePagesTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1.0f, page.binding.voiceButton.getAlpha(), 0f);
         assertEquals(0.4f, page.binding.textButton.getAlpha(), 0f);
-        assertFalse(page.isListening);
+        assertFalse(page.isReading);
         assertTrue(playing());
         assertEquals("Anchor One", page.binding.voiceText.getText().toString());
         page.binding.textButton.performClick();
-        assertTrue(page.isListening);
+        assertTrue(page.isReading);
         assertFalse(playing());
         assertEquals(0.4f, page.binding.voiceButton.getAlpha(), 0f);
     }
