@@ -24,14 +24,14 @@ class OutLineCircle : View {
     @JvmField
     var outerRadius = 0F
     @JvmField
-    var circle1CenterX = 0F
+    var ringCenterX = 0F
     @JvmField
-    var circle1CenterY = 0F
+    var ringCenterY = 0F
 
     @JvmField
-    var circle2CenterX = 0F
+    var innerCenterX = 0F
     @JvmField
-    var circle2CenterY = 0F
+    var innerCenterY = 0F
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         ringPaint.color = Color.parseColor(StringResources.getString(""))
@@ -44,8 +44,8 @@ class OutLineCircle : View {
         super.onDraw(canvas)
         ringPath.reset()
         innerPath.reset()
-        ringPath.addCircle(circle1CenterX, circle1CenterY, outerRadius, Path.Direction.CW)
-        innerPath.addCircle(circle2CenterX, circle2CenterY, outerRadius, Path.Direction.CW)
+        ringPath.addCircle(ringCenterX, ringCenterY, outerRadius, Path.Direction.CW)
+        innerPath.addCircle(innerCenterX, innerCenterY, outerRadius, Path.Direction.CW)
         ringPath.op(innerPath, Path.Op.DIFFERENCE)
         canvas?.drawPath(ringPath, ringPaint)
         canvas?.drawPath(innerPath, innerPaint)
@@ -55,10 +55,10 @@ class OutLineCircle : View {
         super.onSizeChanged(w, h, oldw, oldh)
         outerRadius = (w / 2).toFloat()
 
-        circle1CenterX = outerRadius
-        circle1CenterY = h - outerRadius
+        ringCenterX = outerRadius
+        ringCenterY = h - outerRadius
 
-        circle2CenterX = outerRadius
-        circle2CenterY = h - outerRadius - strokeWidth
+        innerCenterX = outerRadius
+        innerCenterY = h - outerRadius - strokeWidth
     }
 }
