@@ -190,13 +190,13 @@ class MoreTabFragment(val secondPage: Boolean = false) : LayoutBaseFragment() {
         val width = resources.getDimensionPixelSize(R.dimen.cpt_5dp)
         val layoutParams = LinearLayout.LayoutParams(width, width)
         layoutParams.rightMargin = (width * 1.6).toInt()
-        val context2: Context = getContext() ?: return
+        val pageContext: Context = getContext() ?: return
         for (position in 0 until size) {
-            val imageView = View(context2)
-            imageView.setBackgroundResource(
+            val dot = View(pageContext)
+            dot.setBackgroundResource(
                 if (position == selectItemId) R.drawable.corner_12_solid_ff159dff else R.drawable.corner_12_solid_1a000000
             )
-            indicatorLayout?.addView(imageView, layoutParams)
+            indicatorLayout?.addView(dot, layoutParams)
         }
     }
     fun startWeatherRank(context: Context, tabIndex: Int) {
