@@ -1103,10 +1103,10 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     public final void playHolderAnimations(String file) {
-        if (AdNetworkInfo.getNetworkName().equals(CityInfoHolder.getString(""))) {
-            ViewGroup.LayoutParams pfp = playerView.getLayoutParams();
-            pfp.height = PxUtils.dip2px(760.0F);
-            playerView.setLayoutParams(pfp);
+        if (NetworkUtils2.getNetworkName().equals(CityInfoHolder.getString(""))) {
+            ViewGroup.LayoutParams playerParams = playerView.getLayoutParams();
+            playerParams.height = PxUtils.dip2px(760.0F);
+            playerView.setLayoutParams(playerParams);
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // Only start the background video when this page is the one shown and scrolled to the top
@@ -1127,14 +1127,14 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             ).build();
             player.setPlayWhenReady(true);
             String cacheRoot = VideoBgDownModel.cacheRootPath;
-            String cacpath2 = cacheRoot + File.separator + CityInfoHolder.getString("") + File.separator + CityInfoHolder.getString("") + File.separator + CityInfoHolder.getString("");
-            File file2 = new File(cacpath2, file);
+            String videoDir = cacheRoot + File.separator + CityInfoHolder.getString("") + File.separator + CityInfoHolder.getString("") + File.separator + CityInfoHolder.getString("");
+            File videoFile = new File(videoDir, file);
             CityInfoHolder.getString("");
             CityInfoHolder.getString("");
-            file2.getAbsolutePath();
+            videoFile.getAbsolutePath();
             CityInfoHolder.getString("");
-            file2.exists();
-            boolean exists = file2.exists();
+            videoFile.exists();
+            boolean exists = videoFile.exists();
             CityInfoHolder.getString("");
             CityInfoHolder.getString("");
             if (!exists) {
