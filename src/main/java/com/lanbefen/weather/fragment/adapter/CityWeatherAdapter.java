@@ -193,7 +193,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             if (radarWeatherBy2Hours != null) {
                 ArrayList<Double> rainValues = new ArrayList<>();
                 for (Double value : radarWeatherBy2Hours) {
-                    if (value.doubleValue() > 0.0) {
+                    if (value > 0.0) {
                         rainValues.add(value);
                     }
                 }
@@ -215,8 +215,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 WEarlyWarningBean warning = (WEarlyWarningBean) iterator.next();
                 View bannerView = LayoutInflater.from(rainMapSeeNowWeatherHolder.binding.rootLayout.getContext())
                         .inflate(R.layout.item_warning_banner, rainMapSeeNowWeatherHolder.binding.warningBanner, false);
-                ImageView warningIcon = (ImageView) bannerView.findViewById(R.id.iv_weather_warning);
-                TextView warningText = (TextView) bannerView.findViewById(R.id.tv_weatherWarning);
+                ImageView warningIcon = bannerView.findViewById(R.id.iv_weather_warning);
+                TextView warningText = bannerView.findViewById(R.id.tv_weatherWarning);
                 String level = WeatherResUtils.getWarningLevel(warning.getCode());
                 int background;
                 if (TextUtils.isEmpty(level)) {
@@ -301,18 +301,18 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 if (temperatureView != null) {
                     temperatureView.setText(realTimeWeather.getTemperature().toString());
                 }
-                TextView descriptionView = (TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_weather_description);
+                TextView descriptionView = newWeatherHeaderHolder.itemView.findViewById(R.id.tv_weather_description);
                 if (descriptionView != null) {
                     descriptionView.setText(realTimeWeather.getWeatherCustomDesc().toString());
                 }
                 ((TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_air_quality))
                         .setText(LangUtils.concat(WeatherTextUtils.getAqiDesc(realTimeWeather.getAqiInt()),
-                                Integer.valueOf(realTimeWeather.getAqiInt())));
+                                realTimeWeather.getAqiInt()));
                 String windLevel = realTimeWeather.getWindLevel();
                 String windText = TextMatch.startsWith(windLevel, EncodedStrings.decode(""), false, 2)
                         ? LangUtils.concat(EncodedStrings.decode(""), realTimeWeather.getWindLevel())
                         : LangUtils.concat(realTimeWeather.getWindDirection(), realTimeWeather.getWindLevel());
-                TextView windView = (TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
+                TextView windView = newWeatherHeaderHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
                 if (windView != null) {
                     windView.setText(CodeHelpers.newBuilder(windText)
                             .append(EncodedStrings.decode(""))
@@ -325,7 +325,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             }
             List<WEarlyWarningBean> earlyWarningWeathers = pageData.earlyWarningWeathers;
             if (earlyWarningWeathers != null && earlyWarningWeathers.size() != 0) {
-                RecyclerView bannerWarning = (RecyclerView) newWeatherHeaderHolder.itemView.findViewById(R.id.bannerwarning);
+                RecyclerView bannerWarning = newWeatherHeaderHolder.itemView.findViewById(R.id.bannerwarning);
                 if (bannerWarning != null) {
                     LinearLayoutManager manager = new LinearLayoutManager(newWeatherHeaderHolder.itemView.getContext());
                     manager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -342,7 +342,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_voice_default)).setVisibility(View.VISIBLE);
             ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_voice_default))
                     .setOnClickListener(VoiceClickListener.INSTANCE);
-            TextView titleView = (TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.text_title);
+            TextView titleView = newWeatherHeaderHolder.itemView.findViewById(R.id.text_title);
             String keypoint = null;
             if (pageData != null) {
                 WForecast24HourWeatherBean forecast24HourWeather = pageData.forecast24HourWeather;
