@@ -157,7 +157,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public IModuleVariantService variantService;
     public TextView temperatureText;
     public IModuleWidgetService widgetService;
-    public VideoMediaSource cityInfo;
+    public VideoMediaSource videoSource;
     public SimpleExoPlayer player;
     public LottieAnimationView loadingAnimation2;
     public LottieAnimationView bottomAnimation;
@@ -1149,7 +1149,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             DrmHelper loadErrorPolicy = new DrmHelper();
             Checks.checkState(!false);
             Uri uri = Uri.fromFile(new File(cacheUrl));
-            cityInfo = new FileVideoSource(uri, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorPolicy,
+            videoSource = new FileVideoSource(uri, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorPolicy,
                     cacheUrl, 1048576, null);
             playerView.setPlayer(player);
             playerView.setShutterBackgroundColor(Color.TRANSPARENT);
@@ -1248,7 +1248,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 }
             });
             player.setRepeatMode(Player.REPEAT_MODE_ALL);
-            player.prepare(cityInfo);
+            player.prepare(videoSource);
         }
     }
 
