@@ -159,7 +159,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public IModuleWidgetService widgetService;
     public VideoMediaSource videoSource;
     public SimpleExoPlayer player;
-    public LottieAnimationView loadingAnimation2;
+    public LottieAnimationView voiceAnimation;
     public LottieAnimationView bottomAnimation;
     public CityWeatherAdapter adapter;
     public View contentView;
@@ -249,11 +249,11 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         playerView = rootView.findViewById(R.id.player_view);
 
-        ConstraintLayout SolarTermsView = rootView.findViewById(R.id.layout_solarTerms);
+        ConstraintLayout solarTermsView = rootView.findViewById(R.id.layout_solarTerms);
         ConstraintLayout weatherContentView = rootView.findViewById(R.id.rootLayoutView);
 
         errorText = rootView.findViewById(R.id.tv_voice_text);
-        loadingAnimation2 = rootView.findViewById(R.id.lottie_voice_default);
+        voiceAnimation = rootView.findViewById(R.id.lottie_voice_default);
         lottieView = rootView.findViewById(R.id.lottie_voice_playing);
         temperatureText = rootView.findViewById(R.id.tv_voice_down);
         backgroundImage = rootView.findViewById(R.id.iv_weather_image_bg);
@@ -317,8 +317,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         created = true;
         SessionTracker.start();
         // 设置动画
-        loadingAnimation2.setAnimation(StringResources.getString(""));
-        loadingAnimation2.playAnimation();
+        voiceAnimation.setAnimation(StringResources.getString(""));
+        voiceAnimation.playAnimation();
         errorText.setOnClickListener(new ErrorRetryListener(this));
 
         //刷新
