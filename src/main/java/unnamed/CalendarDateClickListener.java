@@ -17,7 +17,7 @@ public final class CalendarDateClickListener implements OnDateClickListener {
         activity.selectedDate = date;
         CalendarDetailViewModel viewModel = activity.viewModel;
         if (viewModel != null) {
-            viewModel.fetchLundarInfo(date);
+            viewModel.fetchLunarInfo(date);
         }
 
         LogUtils.d(StringDecoder.getString(""), activity.formatDate(date));

@@ -10,7 +10,7 @@ class CalendarDetailViewModel : ViewModel() {
     @JvmField
     val lunarInfo = MutableLiveData<String>()
 
-    fun fetchLundarInfo(date: Date) {
+    fun fetchLunarInfo(date: Date) {
         lunarInfo.value = LunarCalendar.getLunarDate(date)
     }
 }
