@@ -11,19 +11,18 @@ import unnamed.StringDecoder
 @Route(path = "/weather/VoiceDialectPlayActivity")
 class VoiceDialectPlayActivity : AbstractActivity() {
     override fun initFragment() {
-        val weatherWarningFragment = WeatherVoiceFragment6(true)
+        val voiceFragment = WeatherVoiceFragment6(true)
         supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragment_container,
-                weatherWarningFragment,
+                voiceFragment,
                 StringDecoder.getString("")
             )
             .commitAllowingStateLoss()
     }
 
     override fun createBinding(inflater: LayoutInflater): ViewBinding {
-        val binding = Weather15dayActivityBinding.inflate(inflater)
-        return binding
+        return Weather15dayActivityBinding.inflate(inflater)
     }
 
     override fun initContentView() {
