@@ -10,8 +10,7 @@ class ShowAnchorDialogAction(private val fragment: WeatherVoiceFragment6) : Acti
         EventLogger.logEvent(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""))
         fragment.voicePlanModel.shopPaidData.value?.let { bean ->
             val activity = fragment.requireActivity()
-            val callback: Action = AnchorSelectedAction(fragment)
-            SelectAnchorDialog(activity, bean, callback).show()
+            SelectAnchorDialog(activity, bean, AnchorSelectedAction(fragment)).show()
         }
     }
 }
