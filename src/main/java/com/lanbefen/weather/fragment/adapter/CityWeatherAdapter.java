@@ -675,7 +675,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 twodayWeatherHolder.reminderIndex = 0;
                 if (Integer.valueOf(weatherReminders.size()) != null) {
                     twodayWeatherHolder.updateReminder();
-                    twodayWeatherHolder.cityName();
+                    twodayWeatherHolder.startScroll();
                 }
             }
 
@@ -757,20 +757,20 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             rainProbabilityHolder.setForecast(pageData.forecast24HourWeather);
 
         } else if (holder instanceof RainProbabilitySeeNowWeatherHolder) {
-            RainProbabilitySeeNowWeatherHolder rainMapSeeNowWeatherHolder = (RainProbabilitySeeNowWeatherHolder) holder;
-            rainMapSeeNowWeatherHolder.bindData(cityName, cityCode);
-            rainMapSeeNowWeatherHolder.setForecast(pageData.forecast24HourWeather);
+            RainProbabilitySeeNowWeatherHolder rainProbabilitySeeNowWeatherHolder = (RainProbabilitySeeNowWeatherHolder) holder;
+            rainProbabilitySeeNowWeatherHolder.bindData(cityName, cityCode);
+            rainProbabilitySeeNowWeatherHolder.setForecast(pageData.forecast24HourWeather);
             throw null;
 
         } else if (holder instanceof RainProbabilityHelloWeatherHolder) {
-            RainProbabilityHelloWeatherHolder rainMapHelloWeatherHolder = (RainProbabilityHelloWeatherHolder) holder;
-            rainMapHelloWeatherHolder.bindData(cityName, cityCode);
-            rainMapHelloWeatherHolder.setForecast(pageData.forecast24HourWeather);
+            RainProbabilityHelloWeatherHolder rainProbabilityHelloWeatherHolder = (RainProbabilityHelloWeatherHolder) holder;
+            rainProbabilityHelloWeatherHolder.bindData(cityName, cityCode);
+            rainProbabilityHelloWeatherHolder.setForecast(pageData.forecast24HourWeather);
 
         } else if (holder instanceof AirLunarHolder) {
             AirLunarHolder airLunarHolder = (AirLunarHolder) holder;
-            airLunarHolder.bindData(WeatherTextUtils.getLunarText(((WForecast15DayBean) pageData.forecast15DayWeathers.getForecast15DayWeathers()
-                    .get(1)).getDate()));
+            airLunarHolder.bindData(WeatherTextUtils.getLunarText(pageData.forecast15DayWeathers.getForecast15DayWeathers()
+                    .get(1).getDate()));
 
         } else if (holder instanceof HumidityTrendHolderEnjoy) {
             HumidityTrendHolderEnjoy humidityTrendHolderEnjoy = (HumidityTrendHolderEnjoy) holder;
@@ -793,7 +793,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         }
 
         if (holder instanceof TwodayWeatherHolder) {
-            ((TwodayWeatherHolder) holder).cityName();
+            ((TwodayWeatherHolder) holder).startScroll();
         }
 
         if (holder instanceof BaseHolder) {

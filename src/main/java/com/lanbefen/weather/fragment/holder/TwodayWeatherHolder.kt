@@ -17,5 +17,5 @@ class TwodayWeatherHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun updateReminder() {}
 
-    fun cityName() {}
+    fun startScroll() {}
 }
