@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.wedev.tools.bean.WForecast15DayBean
 import com.wedev.tools.bean.WPageDataBean
-import com.wedev.tools.bean.WRealtimeBean
 import com.lanbefen.database.bean.CityInfo
 import java.util.Calendar
 import java.util.Date
@@ -184,10 +183,6 @@ class ShowWeatherNotification(val context: Context) : (WPageDataBean, CityInfo) 
             StringDecoder.getString(""),
             countToday.toString()
         )
-        val realTimeWeather: WRealtimeBean =
-            response.realTimeWeather
-
-        val period = WidgetConstants.currentPeriod
         val content = if (TextUtils.isEmpty(weatherText))
             StringDecoder.getString("")
         else
@@ -224,10 +219,10 @@ class ShowWeatherNotification(val context: Context) : (WPageDataBean, CityInfo) 
             NotificationBuilder(
                 context,
                 weatherText,
-                realTimeWeather,
+                response.realTimeWeather,
                 info,
                 countToday,
-                period,
+                WidgetConstants.currentPeriod,
                 content
             )
         ))
