@@ -36,45 +36,45 @@ class ShowWeatherNotification(val context: Context) : (WPageDataBean, CityInfo) 
             response.realTimeWeather == null
         ) return
 
-        val hours = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
+        val hour = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
         val today = response.forecast15DayWeathers.forecast15DayWeathers.get(0)
         val tomorrow: WForecast15DayBean = response.forecast15DayWeathers.forecast15DayWeathers.get(1)
         val afterTomorrow = response.forecast15DayWeathers.forecast15DayWeathers.get(2)
 
         // Pick the part of the day that the current hour falls into
-        var lastHour: HourRange = DefaultHourRange(-1, -1)
+        var periodRange: HourRange = DefaultHourRange(-1, -1)
         when {
-            hours in WidgetConstants.MORNING_HOURS.start..WidgetConstants.MORNING_HOURS.end -> {
+            hour in WidgetConstants.KEY_Hour.start..WidgetConstants.KEY_Hour.end -> {
                 WidgetConstants.currentPeriod = StringDecoder.getString("")
-                lastHour = WidgetConstants.MORNING_HOURS
+                periodRange = WidgetConstants.KEY_Hour
             }
-            hours in WidgetConstants.MIDDAY_HOURS.start..WidgetConstants.MIDDAY_HOURS.end -> {
+            hour in WidgetConstants.KEY_Night.start..WidgetConstants.KEY_Night.end -> {
                 WidgetConstants.currentPeriod = StringDecoder.getString("")
-                lastHour = WidgetConstants.MIDDAY_HOURS
+                periodRange = WidgetConstants.KEY_Night
             }
-            hours in WidgetConstants.EVENING_HOURS.start..WidgetConstants.EVENING_HOURS.end -> {
+            hour in WidgetConstants.HOURS_NIGHT.start..WidgetConstants.HOURS_NIGHT.end -> {
                 WidgetConstants.currentPeriod = StringDecoder.getString("")
-                lastHour = WidgetConstants.EVENING_HOURS
+                periodRange = WidgetConstants.HOURS_NIGHT
             }
-            hours in WidgetConstants.NIGHT_HOURS.start..WidgetConstants.NIGHT_HOURS.end -> {
+            hour in WidgetConstants.KEY_Today.start..WidgetConstants.KEY_Today.end -> {
                 WidgetConstants.currentPeriod = StringDecoder.getString("")
-                lastHour = WidgetConstants.NIGHT_HOURS
+                periodRange = WidgetConstants.KEY_Today
             }
         }
 
         val hourForecasters = response.forecast24HourWeather.forecast24HourWeathers
-        if (lastHour != WidgetConstants.NIGHT_HOURS) {
+        if (periodRange != WidgetConstants.KEY_Today) {
             for (hourForecaster in hourForecasters) {
                 try {
                     val date: Date? = WidgetConstants.dateFormat.parse(hourForecaster.date)
                     val fcsDate: String? = if (date == null) null else WidgetConstants.hourFormat.format(date)
-                    if (lastHour == WidgetConstants.NIGHT_HOURS) {
+                    if (periodRange == WidgetConstants.KEY_Today) {
                         if (hourForecaster.weatherType.contains(StringDecoder.getString(""))) {
                             break
                         }
                     } else {
-                        val startHour = lastHour.start
-                        val endHour = lastHour.end
+                        val startHour = periodRange.start
+                        val endHour = periodRange.end
                         if (fcsDate!!.toInt() in startHour..endHour) {
                             if (hourForecaster.weatherType.contains(StringDecoder.getString(""))) {
                                 break
@@ -89,13 +89,13 @@ class ShowWeatherNotification(val context: Context) : (WPageDataBean, CityInfo) 
             afterTomorrow.dayWeatherType.contains(StringDecoder.getString(""))
         }
 
-        if (lastHour != WidgetConstants.NIGHT_HOURS) {
+        if (periodRange != WidgetConstants.KEY_Today) {
             for (hourForecaster in hourForecasters) {
                 try {
                     val date: Date? = WidgetConstants.dateFormat.parse(hourForecaster.date)
                     val fcsDate: String? = if (date == null) null else WidgetConstants.hourFormat.format(date)
-                    val startHour = lastHour.start
-                    val endHour = lastHour.end
+                    val startHour = periodRange.start
+                    val endHour = periodRange.end
                     if (fcsDate!!.toInt() in startHour..endHour) {
                         if (hourForecaster.windLevel.replace(StringDecoder.getString(""), "").toDouble() >= 4.0) {
                             break
@@ -109,17 +109,17 @@ class ShowWeatherNotification(val context: Context) : (WPageDataBean, CityInfo) 
             afterTomorrow.windLevel.max.replace(StringDecoder.getString(""), "").toDouble()
         }
 
-        if (lastHour == WidgetConstants.MORNING_HOURS) {
+        if (periodRange == WidgetConstants.KEY_Hour) {
             today.temperature.max
             tomorrow.temperature.max
-        } else if (lastHour == WidgetConstants.MIDDAY_HOURS) {
+        } else if (periodRange == WidgetConstants.KEY_Night) {
         } else {
-            if (lastHour == WidgetConstants.EVENING_HOURS) {
+            if (periodRange == WidgetConstants.HOURS_NIGHT) {
                 if (tomorrow.temperature.max - tomorrow.temperature.min >= 5) {
                     tomorrow.temperature.min
                 }
             } else {
-                if (lastHour == WidgetConstants.KEY_Today) {
+                if (periodRange == WidgetConstants.KEY_Today) {
                     if (tomorrow.temperature.max - afterTomorrow.temperature.max >= 5) {
                         afterTomorrow.temperature.max
                     }
