@@ -643,7 +643,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             currentAnimation = "";
         }
 
-        String textVoicePlan = LookupHolder.INSTANCE.defaultColor;
+        String backgroundStyle = LookupHolder.INSTANCE.defaultColor;
         isNight = AbSettings.nightFlags.get(cityCode);
         String animationName = null;//动画名
         int backgroundRes = -1;//背景图
@@ -655,16 +655,16 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         backgroundRes = SkyconHelper.getBackgroundResId(skycon, cityCode);
         Drawable currentDrawable = backgroundImage.getBackground();
-        backgroundImage.setBackgroundColor(0);
+        backgroundImage.setBackgroundColor(Color.TRANSPARENT);
 
         bottomAnimation.setScaleType(ImageView.ScaleType.CENTER_CROP);
         boolean isBottomAnim = false;
         //纯色背景
-        if (StringDecoder.getString("").equals(textVoicePlan)) {
+        if (StringDecoder.getString("").equals(backgroundStyle)) {
             backgroundImage.setBackgroundColor(Color.parseColor(StringDecoder.getString("")));
         }
-        else if (!StringDecoder.getString("").equals(textVoicePlan)) {
-            if (StringDecoder.getString("").equals(textVoicePlan)) {
+        else if (!StringDecoder.getString("").equals(backgroundStyle)) {
+            if (StringDecoder.getString("").equals(backgroundStyle)) {
                 //按天气和昼夜选择背景图
                 Boolean nightForBackground = AbSettings.nightFlags.get(cityCode);
                 boolean nightBackground = nightForBackground != null && nightForBackground;
