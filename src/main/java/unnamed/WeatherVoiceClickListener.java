@@ -19,9 +19,7 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
 
     @Override
 public final void onClick(View view) {
-    WeatherVoiceFragment4 fragment = this.fragment;
-    int i = WeatherVoiceFragment4.speakingFlag;
-    LogUtils2.logEvent(fragment, StringResources.getString(""));
+    LogUtils2.checkNotNull(fragment, StringResources.getString(""));
     // Unset bindings and view models fail as uninitialized properties
     WeatherVoiceHolderEnjoyweatherBinding binding =
     fragment.binding;

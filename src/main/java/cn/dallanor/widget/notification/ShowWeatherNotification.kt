@@ -44,31 +44,31 @@ class ShowWeatherNotification(val context: Context) : (WPageDataBean, CityInfo) 
         // Pick the part of the day that the current hour falls into
         var periodRange: HourRange = DefaultHourRange(-1, -1)
         when {
-            hour in WidgetConstants.KEY_Hour.start..WidgetConstants.KEY_Hour.end -> {
+            hour in WidgetConstants.MORNING_HOURS.start..WidgetConstants.MORNING_HOURS.end -> {
                 WidgetConstants.currentPeriod = StringDecoder.getString("")
-                periodRange = WidgetConstants.KEY_Hour
+                periodRange = WidgetConstants.MORNING_HOURS
             }
-            hour in WidgetConstants.KEY_Night.start..WidgetConstants.KEY_Night.end -> {
+            hour in WidgetConstants.MIDDAY_HOURS.start..WidgetConstants.MIDDAY_HOURS.end -> {
                 WidgetConstants.currentPeriod = StringDecoder.getString("")
-                periodRange = WidgetConstants.KEY_Night
+                periodRange = WidgetConstants.MIDDAY_HOURS
             }
-            hour in WidgetConstants.HOURS_NIGHT.start..WidgetConstants.HOURS_NIGHT.end -> {
+            hour in WidgetConstants.EVENING_HOURS.start..WidgetConstants.EVENING_HOURS.end -> {
                 WidgetConstants.currentPeriod = StringDecoder.getString("")
-                periodRange = WidgetConstants.HOURS_NIGHT
+                periodRange = WidgetConstants.EVENING_HOURS
             }
-            hour in WidgetConstants.KEY_Today.start..WidgetConstants.KEY_Today.end -> {
+            hour in WidgetConstants.NIGHT_HOURS.start..WidgetConstants.NIGHT_HOURS.end -> {
                 WidgetConstants.currentPeriod = StringDecoder.getString("")
-                periodRange = WidgetConstants.KEY_Today
+                periodRange = WidgetConstants.NIGHT_HOURS
             }
         }
 
         val hourForecasters = response.forecast24HourWeather.forecast24HourWeathers
-        if (periodRange != WidgetConstants.KEY_Today) {
+        if (periodRange != WidgetConstants.NIGHT_HOURS) {
             for (hourForecaster in hourForecasters) {
                 try {
                     val date: Date? = WidgetConstants.dateFormat.parse(hourForecaster.date)
                     val fcsDate: String? = if (date == null) null else WidgetConstants.hourFormat.format(date)
-                    if (periodRange == WidgetConstants.KEY_Today) {
+                    if (periodRange == WidgetConstants.NIGHT_HOURS) {
                         if (hourForecaster.weatherType.contains(StringDecoder.getString(""))) {
                             break
                         }
@@ -89,7 +89,7 @@ class ShowWeatherNotification(val context: Context) : (WPageDataBean, CityInfo) 
             afterTomorrow.dayWeatherType.contains(StringDecoder.getString(""))
         }
 
-        if (periodRange != WidgetConstants.KEY_Today) {
+        if (periodRange != WidgetConstants.NIGHT_HOURS) {
             for (hourForecaster in hourForecasters) {
                 try {
                     val date: Date? = WidgetConstants.dateFormat.parse(hourForecaster.date)
@@ -109,17 +109,17 @@ class ShowWeatherNotification(val context: Context) : (WPageDataBean, CityInfo) 
             afterTomorrow.windLevel.max.replace(StringDecoder.getString(""), "").toDouble()
         }
 
-        if (periodRange == WidgetConstants.KEY_Hour) {
+        if (periodRange == WidgetConstants.MORNING_HOURS) {
             today.temperature.max
             tomorrow.temperature.max
-        } else if (periodRange == WidgetConstants.KEY_Night) {
+        } else if (periodRange == WidgetConstants.MIDDAY_HOURS) {
         } else {
-            if (periodRange == WidgetConstants.HOURS_NIGHT) {
+            if (periodRange == WidgetConstants.EVENING_HOURS) {
                 if (tomorrow.temperature.max - tomorrow.temperature.min >= 5) {
                     tomorrow.temperature.min
                 }
             } else {
-                if (periodRange == WidgetConstants.KEY_Today) {
+                if (periodRange == WidgetConstants.NIGHT_HOURS) {
                     if (tomorrow.temperature.max - afterTomorrow.temperature.max >= 5) {
                         afterTomorrow.temperature.max
                     }

@@ -1103,7 +1103,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     }
 
     public final void playHolderAnimations(String file) {
-        if (NetworkUtils2.getNetworkName().equals(CityInfoHolder.getString(""))) {
+        if (AdNetworkInfo.getNetworkName().equals(CityInfoHolder.getString(""))) {
             ViewGroup.LayoutParams playerParams = playerView.getLayoutParams();
             playerParams.height = PxUtils.dip2px(760.0F);
             playerView.setLayoutParams(playerParams);
