@@ -94,7 +94,7 @@ object AdLauncher {
 
         StringResources.getString("") + timeoutMillis
         if (timeoutMillis != -1L) {
-            DownloadExecutor.schedule({
+            MainThreadExecutor.schedule({
                 if (!isTimeout && !isClick) {
                     callback?.onAdFailed(StringResources.getString("") + timeoutMillis)
                 }

@@ -23,20 +23,20 @@ class FloatAdCallback(
         super.onAdShowed()
         callback?.invoke(true)
         floatAdView.timestamp = System.currentTimeMillis()
-        DownloadExecutor.postDelayed(floatAdView.clearActivityTask, 30000L)
+        MainThreadExecutor.postDelayed(floatAdView.clearActivityTask, 30000L)
     }
 
     override fun onAdFailed(msg : String?) {
         StringDecoder.getString("")
         StringDecoder.getString("") + msg
         floatAdView.timestamp = System.currentTimeMillis()
-        DownloadExecutor.postDelayed(floatAdView.clearActivityTask, 30000L)
+        MainThreadExecutor.postDelayed(floatAdView.clearActivityTask, 30000L)
     }
 
     override fun onAdShowFailed(errorInfo : ErrorInfo?) {
         super.onAdShowFailed(errorInfo)
         floatAdView.timestamp = System.currentTimeMillis()
-        DownloadExecutor.postDelayed(floatAdView.clearActivityTask, 30000L)
+        MainThreadExecutor.postDelayed(floatAdView.clearActivityTask, 30000L)
     }
 
     override fun onAdClosed() {

@@ -5,7 +5,7 @@ import android.app.Application
 /** Shows the app's request prompts on the main thread. */
 class RequestDispatcher(@JvmField val application: Application) {
     fun apiPost(request: TabRequest) {
-        DownloadExecutor.postTask(Runnable { request.show() })
+        MainThreadExecutor.postTask(Runnable { request.show() })
     }
 
     companion object {

@@ -6,7 +6,7 @@ import com.beldavik.template.module.launch.widgets.StartupView
 class ShowAdTask(private val view: StartupView) : Runnable {
     override fun run() {
         if (view.loadState == StartupView.State.LOADING || view.loadState == StartupView.State.LOADED) {
-            DownloadExecutor.postDelayed(view.dismissTask, view.countdownMillis)
+            MainThreadExecutor.postDelayed(view.dismissTask, view.countdownMillis)
         }
     }
 }

@@ -15,7 +15,7 @@ class SplashAdListener(private val view: StartupView) : AdCallbackAdapter() {
 
     override fun onAdShowed() {
         view.loadState = StartupView.State.SHOWING
-        DownloadExecutor.cancelTask(view.dismissTask)
+        MainThreadExecutor.cancelTask(view.dismissTask)
         view.cancelAnimator()
         view.loadingLayout.visibility = android.view.View.GONE
     }

@@ -6,7 +6,7 @@ import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.bean.AnimType
 import unnamed.AnimTasks
 import unnamed.CheckedCallback
-import unnamed.DownloadExecutor
+import unnamed.MainThreadExecutor
 import unnamed.PlayerHolder
 import unnamed.WeatherTextHelper
 
@@ -16,7 +16,7 @@ internal class BroadcastProgressCallback(private val owner: WeatherVoiceFragment
         if (!owner.isAdded || owner.isDetached) {
             owner.viewModel.stop()
             if (PlayerHolder.mediaPlayer?.isPlaying != false) {
-                DownloadExecutor.schedule(AnimTasks.hideTask, 0L)
+                MainThreadExecutor.schedule(AnimTasks.hideTask, 0L)
             }
             return
         }
@@ -32,7 +32,7 @@ internal class BroadcastProgressCallback(private val owner: WeatherVoiceFragment
             owner.viewModel.setAnimType(AnimType.NONE)
             if (PlayerHolder.mediaPlayer?.isPlaying != false) {
                 WeatherTextHelper.startAnimator(2000L, ValueAnimator.ofInt(0, 2000), 2000L)
-                DownloadExecutor.schedule(AnimTasks.hideTask, 2000L)
+                MainThreadExecutor.schedule(AnimTasks.hideTask, 2000L)
             }
         } else {
             owner.hideAnimation()

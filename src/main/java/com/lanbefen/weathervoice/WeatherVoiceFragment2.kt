@@ -10,7 +10,7 @@ import com.lanbefen.weather.R
 import com.lanbefen.weather.model.bean.PairBean
 import com.lanbefen.weather.viewmodel.VoicePlanModel
 import unnamed.CheckedCallback
-import unnamed.DownloadExecutor
+import unnamed.MainThreadExecutor
 import unnamed.SpeechStarter
 
 /** A voice page: a button that speaks the weather and the text it says. */
@@ -27,7 +27,7 @@ class WeatherVoiceFragment2 : Fragment() {
                     stateCode = if (start) STATE_SPEAKING else STATE_IDLE
                     if (start) {
                         text.text = voice.text
-                        DownloadExecutor.execute(SpeechStarter.instance)
+                        MainThreadExecutor.execute(SpeechStarter.instance)
                     }
                 }
             })

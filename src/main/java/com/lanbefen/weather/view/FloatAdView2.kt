@@ -12,7 +12,7 @@ import com.xm.ark.adcore.core.AdWorkerParams
 import com.xm.ark.base.common.ad.SceneAdRequest
 import java.lang.ref.WeakReference
 import unnamed.AdConfig
-import unnamed.DownloadExecutor
+import unnamed.MainThreadExecutor
 import unnamed.FloatAdCallback
 import unnamed.RenderFactory
 import unnamed.SlideOutRunnable
@@ -83,7 +83,7 @@ class FloatAdView2 : FrameLayout {
     val slideOutTask: Runnable = SlideOutRunnable(this)
 
     fun slideOut() {
-        DownloadExecutor.cancelTask(slideOutTask)
+        MainThreadExecutor.cancelTask(slideOutTask)
         if (animating) {
             return
         } else if (animationStarted) {

@@ -11,7 +11,7 @@ import unnamed.Action
 import unnamed.BooleanCallback
 import unnamed.CacheWriter
 import unnamed.CheckedCallback
-import unnamed.DownloadExecutor
+import unnamed.MainThreadExecutor
 import unnamed.KvStore
 import unnamed.PlayerHolder
 import unnamed.StringDecoder
@@ -194,7 +194,7 @@ object VoicePlanModel {
                 file.delete()
                 false
             }
-            DownloadExecutor.execute { callback.invoke(ok) }
+            MainThreadExecutor.execute { callback.invoke(ok) }
         }.start()
     }
 }

@@ -85,7 +85,7 @@ import unnamed.CacheWriter
 import unnamed.DateUtil
 import unnamed.DelayedCallback
 import unnamed.DelayedRunnable
-import unnamed.DownloadExecutor
+import unnamed.MainThreadExecutor
 import unnamed.EventLogger
 import unnamed.EventMessage
 import unnamed.ExitAdListener
@@ -405,7 +405,7 @@ class MainActivity : AppCompatActivity() {
         model.loadTab()
 
         findViewById<MainTabView>(RId.tab_view).setStopTabClick(true)
-        DownloadExecutor.postDelayed(DelayedRunnable(this), 2000L)
+        MainThreadExecutor.postDelayed(DelayedRunnable(this), 2000L)
         LiveDataBus.observeSticky(StringDecoder.getString(""), this, StartupCallback(this))
         LiveDataBus.observeSticky(StringDecoder.getString(""), this, PermissionCallback(this))
         LiveDataBus.observeSticky(StringDecoder.getString(""), this, BootCallback(this))
@@ -438,7 +438,7 @@ class MainActivity : AppCompatActivity() {
         StringDecoder.getString("")
         StringDecoder.getString("") + notifyEnabled
         if (notifyEnabled) {
-            DownloadExecutor.execute(NotifyRequestTask(application))
+            MainThreadExecutor.execute(NotifyRequestTask(application))
         }
 
         AbSettings.popupShown = false
@@ -789,7 +789,7 @@ class MainActivity : AppCompatActivity() {
             && lastGuideTime == 0L
         ) {
             lastGuideTime = System.currentTimeMillis()
-            DownloadExecutor.postDelayed(GuideRunnable(this), 5000L)
+            MainThreadExecutor.postDelayed(GuideRunnable(this), 5000L)
             AbSettings.guideShown = false
             return
         }
@@ -846,7 +846,7 @@ class MainActivity : AppCompatActivity() {
                     adWorker.load()
                     val timeout = adTimeout.element
                     if (timeout > 0L) {
-                        DownloadExecutor.scheduleDelayed(
+                        MainThreadExecutor.scheduleDelayed(
                             WorkerStopRunnable(adLoadedRef, adTimeout, adWorker),
                             timeout
                         )
@@ -864,7 +864,7 @@ class MainActivity : AppCompatActivity() {
                 if (System.currentTimeMillis() - KvStore.getLong(StringDecoder.getString(""), 0L) > minIntervalMs
                     || VipState.isTrial()
                 ) {
-                    DownloadExecutor.scheduleDelayed(DelayedCallback(this), 7000L)
+                    MainThreadExecutor.scheduleDelayed(DelayedCallback(this), 7000L)
                 }
                 return
             }
@@ -943,7 +943,7 @@ class MainActivity : AppCompatActivity() {
                     val service: IModuleWidgetService? = ServiceProvider.instance().getWidgetService()
                     service?.addWidget(25)
                     KvStore.mmkv.encode(StringDecoder.getString(""), true)
-                    DownloadExecutor.scheduleDelayed(NotifyPermissionRunnable(this), 2000L)
+                    MainThreadExecutor.scheduleDelayed(NotifyPermissionRunnable(this), 2000L)
                     return
                 }
                 handleNotifyPermission()

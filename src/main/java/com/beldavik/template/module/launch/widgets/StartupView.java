@@ -35,7 +35,7 @@ import unnamed.DismissTask;
 import unnamed.SplashAdListener;
 import unnamed.AdConfig;
 import unnamed.CacheWriter;
-import unnamed.DownloadExecutor;
+import unnamed.MainThreadExecutor;
 import unnamed.LookupHolder;
 import unnamed.SplashFinishCallback;
 import unnamed.ShowAdTask;
@@ -151,7 +151,7 @@ public class StartupView extends RelativeLayout {
     }
 
     public final void dismissSplash() {
-        DownloadExecutor.cancelTask(dismissTask);
+        MainThreadExecutor.cancelTask(dismissTask);
         Logger.log(StringDecoder.getString(""));
         cancelAnimator();
         destroyAdWorker();
@@ -191,7 +191,7 @@ public class StartupView extends RelativeLayout {
                 TimeTracker.markStart(StringDecoder.getString(""));
                 adWorker.load();
                 loadState = State.LOADING;
-                DownloadExecutor.postTask(new ShowAdTask(this));
+                MainThreadExecutor.postTask(new ShowAdTask(this));
             }
         } else {
             dismissSplash();

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 
 /** Runs the app's small tasks: on the main thread, now or later. */
-object DownloadExecutor {
+object MainThreadExecutor {
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     @JvmStatic
