@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Annotations extends Iterable<AnnotationDescriptor>, Annotated {
     @NotNull
@@ -40,7 +41,7 @@ public interface Annotations extends Iterable<AnnotationDescriptor>, Annotated {
             @Override
             @Nullable
             public AnnotationDescriptor findAnnotation(@NotNull FqName fqName) {
-                LogUtils2.checkNotNullParameter(fqName, "fqName");
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
                 return null;
             }
             
@@ -60,7 +61,7 @@ public interface Annotations extends Iterable<AnnotationDescriptor>, Annotated {
         
         @NotNull
         public final Annotations of(@NotNull List<? extends AnnotationDescriptor> list) {
-            LogUtils2.checkNotNullParameter(list, "annotations");
+            Intrinsics.checkNotNullParameter(list, "annotations");
             return list.isEmpty() ? EMPTY : new AnnotationList(list);
         }
     }

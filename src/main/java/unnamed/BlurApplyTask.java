@@ -6,6 +6,7 @@ import com.lanbefen.weather.R$dimen;
 import com.xm.ark.adcore.ad.view.style.BaseNativeAdRender;
 
 import net.center.blurview.ShapeBlurView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlurApplyTask implements Runnable {
     public final ShapeBlurView view;
@@ -14,8 +15,8 @@ public final class BlurApplyTask implements Runnable {
     public final void run() {
         ShapeBlurView blurView = this.view;
         BaseNativeAdRender render = this.holder;
-        LogUtils2.checkNotNullParameter(blurView, StringResources.getString(""));
-        LogUtils2.checkNotNullParameter(render, StringResources.getString(""));
+        Intrinsics.checkNotNullParameter(blurView, StringResources.getString(""));
+        Intrinsics.checkNotNullParameter(render, StringResources.getString(""));
         ShapeBlurView.u6b1au8975u8070u6b1au8070u7e92u8975u77d8u8070 builder = ShapeBlurView.欚襵聰欚聰纒襵矘聰(render.mAdContainer.getContext());
         builder.欚襵纒矘襵聰纒矘襵 = 0;
         builder.襵矘聰聰纒纒矘聰欚襵聰纒襵 = Color.parseColor(StringResources.getString(""));

@@ -7,13 +7,14 @@ import com.lanbefen.calendar.CalendarDetailActivity;
 import com.lanbefen.calendar.viewmodel.CalendarDetailViewModel;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarDateClickListener implements OnDateClickListener {
     public final CalendarDetailActivity activity;
 
     @Override
     public final void onDateClick(Date date, View view) {
-        LogUtils2.checkNotNull(activity, StringDecoder.getString(""));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.getString(""));
         activity.selectedDate = date;
         CalendarDetailViewModel viewModel = activity.viewModel;
         if (viewModel != null) {

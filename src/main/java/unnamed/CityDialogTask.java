@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.lanbefen.database.bean.CityInfo;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CityDialogTask implements Runnable {
     public final List cities;
@@ -18,12 +19,12 @@ public final class CityDialogTask implements Runnable {
         Activity activity = this.activity;
         Action onSuccess = this.successCallback;
         Action onFailure = this.failureCallback;
-        LogUtils2.checkNotNull(activity, StringDecoderKt.getString(""));
-        LogUtils2.checkNotNull(onSuccess, StringDecoderKt.getString(""));
-        LogUtils2.checkNotNull(onFailure, StringDecoderKt.getString(""));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoderKt.getString(""));
+        Intrinsics.checkNotNullExpressionValue(onSuccess, StringDecoderKt.getString(""));
+        Intrinsics.checkNotNullExpressionValue(onFailure, StringDecoderKt.getString(""));
         if (cityInfoList != null && !cityInfoList.isEmpty()) {
             String cityCode = cityInfoList.get(0).getCityCode(); // 获取第一个城市的代码
-            LogUtils2.checkNotNull(cityCode, StringDecoderKt.getString("")); // 日志
+            Intrinsics.checkNotNullExpressionValue(cityCode, StringDecoderKt.getString("")); // 日志
             new CityDialog(activity, cityCode, onSuccess, onFailure).show(); // 显示对话框
         } else {
             new CityDialog(activity, "",

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.galbelix.base_filemanager.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renderer for document files.
@@ -20,8 +21,8 @@ public class DocIconRenderer implements FileIconRenderer {
     public void openFile(Context context, String path) {
         FileOpener opener = FileOpener.instance;
         Objects.requireNonNull(opener);
-        LogUtils2.checkNotNull(path, StringResources.getString(""));
-        LogUtils2.checkNotNull(context, StringResources.getString(""));
+        Intrinsics.checkNotNullExpressionValue(path, StringResources.getString(""));
+        Intrinsics.checkNotNullExpressionValue(context, StringResources.getString(""));
         opener.open(path, FileOpener.wordMimeType, context);
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FileListLoader implements ListResultCallback {
     public final FileViewModel viewModel;
@@ -33,7 +34,7 @@ public class FileListLoader implements ListResultCallback {
             SimpleDateFormat dateFormat = new SimpleDateFormat(
                     StringDecoderKt.getString(""), Locale.CHINA);
             String formattedDate = dateFormat.format(modifiedDate);
-            LogUtils2.checkNotNull(formattedDate, StringDecoderKt.getString(""));
+            Intrinsics.checkNotNullExpressionValue(formattedDate, StringDecoderKt.getString(""));
             // 获取文件名
             String name = record.name;
             FileInfo info = new FileInfo(name, false

@@ -6,6 +6,7 @@ import com.torteren.cleaner.assistant.cleaner_home.adapter.JunkAdapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkGroupClickListener implements View.OnClickListener {
     public final JunkAdapter adapter;
@@ -22,15 +23,15 @@ public final class JunkGroupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LogUtils2.checkNotNull(this.holder, StringResources.getString(""));
-        LogUtils2.checkNotNull(this.group, StringResources.getString(""));
-        LogUtils2.checkNotNull(this.checkedCallback, StringResources.getString(""));
-        LogUtils2.checkNotNull(this.adapter, StringResources.getString(""));
+        Intrinsics.checkNotNullExpressionValue(this.holder, StringResources.getString(""));
+        Intrinsics.checkNotNullExpressionValue(this.group, StringResources.getString(""));
+        Intrinsics.checkNotNullExpressionValue(this.checkedCallback, StringResources.getString(""));
+        Intrinsics.checkNotNullExpressionValue(this.adapter, StringResources.getString(""));
 
         boolean checked = holder.groupCheck.checkBox.isChecked();
         group.checked = checked;
         checkedCallback.invoke(group, checked);
-        LogUtils2.checkNotNull(group, StringResources.getString(""));
+        Intrinsics.checkNotNullExpressionValue(group, StringResources.getString(""));
         Iterator<JunkItem> iterator = adapter.items.iterator();
         int i = 0;
         while (iterator.hasNext()) {

@@ -6,6 +6,7 @@ import com.torteren.cleaner.assistant.cleaner_home.adapter.JunkAdapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JunkItemClickListener implements View.OnClickListener {
     public final JunkAdapter.JunkItemViewHolder holder;
@@ -23,12 +24,12 @@ public final class JunkItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LogUtils2.checkNotNull(holder, StringResources.getString(""));
-        LogUtils2.checkNotNull(junkItem, StringResources.getString(""));
-        LogUtils2.checkNotNull(checkCallback, StringResources.getString(""));
-        LogUtils2.checkNotNull(adapter, StringResources.getString(""));
+        Intrinsics.checkNotNullExpressionValue(holder, StringResources.getString(""));
+        Intrinsics.checkNotNullExpressionValue(junkItem, StringResources.getString(""));
+        Intrinsics.checkNotNullExpressionValue(checkCallback, StringResources.getString(""));
+        Intrinsics.checkNotNullExpressionValue(adapter, StringResources.getString(""));
         checkCallback.invoke(junkItem, junkItem.checked = holder.content.checkBox.isChecked());
-        LogUtils2.checkNotNull(junkItem, StringResources.getString(""));
+        Intrinsics.checkNotNullExpressionValue(junkItem, StringResources.getString(""));
         int matchIndex = -1;
         Iterator<JunkItem> iter = adapter.items.iterator();
         JunkItem match = null;

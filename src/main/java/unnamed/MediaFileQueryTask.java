@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaFileQueryTask implements Runnable
 {
@@ -95,7 +96,7 @@ public final class MediaFileQueryTask implements Runnable
                     long modifiedDateMillis = modifiedDateSeconds * 1000;
                     SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.getString(""), Locale.CHINA);
                     String modifiedDateString = dateFormat.format(new Date(modifiedDateMillis));
-                    LogUtils2.checkNotNull(modifiedDateString, StringDecoder.getString(""));
+                    Intrinsics.checkNotNullExpressionValue(modifiedDateString, StringDecoder.getString(""));
                     if (fileSize > 0 && new File(filePath).exists()) {
                         String fileName = filePath.substring(filePath.lastIndexOf(StringDecoder.getString("")) + 1);
                         FileInfo fileInfo = new FileInfo(fileName, true, filePath, modifiedDateString, "" + modifiedDateSeconds, fileSizeString, fileSize, "", false);

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.wedev.tools.bean.MemberBean;
 import com.lanbefen.weathervoice.VoicePlanActivityV2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoicePlanObserver implements Observer {
    public final VoicePlanActivityV2 activity;
@@ -12,7 +13,7 @@ public final class VoicePlanObserver implements Observer {
    public final void onChanged(Object data) {
       MemberBean member = (MemberBean)data;
 
-      LogUtils2.checkNotNull(activity, StringDecoder.getString(""));
+      Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.getString(""));
       activity.firstAdapter.notifyDataSetChanged();
       activity.secondAdapter.notifyDataSetChanged();
       activity.firstAdapter.notifyDataSetChanged();

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.lanbefen.weather.viewmodel.VoicePlanModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoicePlanPreparedListener
 implements MediaPlayer.OnPreparedListener {
@@ -10,7 +11,7 @@ implements MediaPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        LogUtils2.checkNotNull(model, StringDecoder.getString(""));
+        Intrinsics.checkNotNullExpressionValue(model, StringDecoder.getString(""));
         model.play();
     }
 

@@ -6,6 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.model.bean.HoursWeatherBean;
 import com.lanbefen.weathervoice.WeatherVoiceFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceWeatherRefresher implements Runnable
 {
@@ -16,8 +17,8 @@ public final class VoiceWeatherRefresher implements Runnable
     @Override
     public final void run() {
         WeatherVoiceFragment weatherVoiceFragment = this.fragment;
-        LogUtils2.checkNotNull(weatherVoiceFragment,StringDecoder.getString(""));
-        if (LogUtils2.isEqual(weatherVoiceFragment.voiceEnabled,StringDecoder.getString(""))){
+        Intrinsics.checkNotNullExpressionValue(weatherVoiceFragment,StringDecoder.getString(""));
+        if (Intrinsics.areEqual(weatherVoiceFragment.voiceEnabled,StringDecoder.getString(""))){
             TextView tvVoiceText = weatherVoiceFragment.getView()== null?null:weatherVoiceFragment.getView().findViewById(R.id.tv_voiceText);
             if (tvVoiceText!=null) {
                 HoursWeatherBean hoursWeatherBean = weatherVoiceFragment.hoursWeather;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import com.lanbefen.weather.holder.MainWeatherRealtimeHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherRealtimeObserver implements Observer {
     public final MainWeatherRealtimeHolder holder;
@@ -14,7 +15,7 @@ public final class WeatherRealtimeObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         String decoded = (String) value;
-        LogUtils2.checkNotNull(holder, StringDecoder.getString(""));
+        Intrinsics.checkNotNullExpressionValue(holder, StringDecoder.getString(""));
 
         holder.refresh();
     }

@@ -6,6 +6,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.lanbefen.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
 import com.lanbefen.weather.viewmodel.VoiceViewModel;
 import com.lanbefen.weathervoice.WeatherVoiceFragment4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the fragment to the voice button, dims the text button and
@@ -19,26 +20,26 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
 
     @Override
 public final void onClick(View view) {
-    LogUtils2.checkNotNull(fragment, StringResources.getString(""));
+    Intrinsics.checkNotNullExpressionValue(fragment, StringResources.getString(""));
     // Unset bindings and view models fail as uninitialized properties
     WeatherVoiceHolderEnjoyweatherBinding binding =
     fragment.binding;
     if (binding == null) {
-        LogUtils2.throwUninitialized(StringResources.getString(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringResources.getString(""));
         throw null;
     }
     binding.voiceButton.setAlpha(1.0f);
     WeatherVoiceHolderEnjoyweatherBinding currentBinding =
     fragment.binding;
     if (currentBinding == null) {
-        LogUtils2.throwUninitialized(StringResources.getString(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringResources.getString(""));
         throw null;
     }
     currentBinding.textButton.setAlpha(0.4f);
     fragment.isReading = false;
     VoiceViewModel model = fragment.viewModel;
     if (model == null) {
-        LogUtils2.throwUninitialized(StringResources.getString(""));
+        Intrinsics.throwUninitializedPropertyAccessException(StringResources.getString(""));
         throw null;
     }
     model.resultLiveData.removeObservers(fragment);

@@ -17,7 +17,7 @@ import java.util.Date
 import unnamed.CacheWriter
 import unnamed.DefaultHourRange
 import unnamed.HourRange
-import unnamed.LogUtils2
+import unnamed.LogUtils
 import unnamed.NotificationBuilder
 import unnamed.StringDecoder
 import unnamed.StringConstants
@@ -169,7 +169,7 @@ class ShowWeatherNotification(val context: Context) : (WPageDataBean, CityInfo) 
 
         StringConstants.getCityName()
         StringDecoder.getString("") + weatherText
-        LogUtils2.logDebug(StringDecoder.getString(""),
+        LogUtils.logDebug(StringDecoder.getString(""),
             StringDecoder.getString(""),
             StringDecoder.getString(""),
             StringDecoder.getString(""),

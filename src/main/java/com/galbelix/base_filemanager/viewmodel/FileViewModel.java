@@ -17,7 +17,7 @@ import unnamed.CoroutineHelper;
 import unnamed.Dispatchers;
 import unnamed.FileListLoader;
 import unnamed.FileTask;
-import unnamed.LogUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MediaFileQueryTask;
 import unnamed.StringDecoder;
 
@@ -30,10 +30,10 @@ public class FileViewModel extends AbstractViewModel {
         } else if (StringDecoder.getString("").equals(fileType)) {
             FileTask fileTask = new FileTask();
             FileListLoader fileListLoader = new FileListLoader(this);
-            LogUtils2.checkNotNull(fileListLoader, StringDecoder.getString(""));
+            Intrinsics.checkNotNullExpressionValue(fileListLoader, StringDecoder.getString(""));
             fileTask.loader = fileListLoader;
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-            LogUtils2.checkNotNull(viewModelScope, StringDecoder.getString(""));
+            Intrinsics.checkNotNullExpressionValue(viewModelScope, StringDecoder.getString(""));
             CoroutineHelper.launch(viewModelScope, Dispatchers.IO, null, new LoadEmptyFileBlock(viewModelScope, fileTask, null), 2, null);
         } else {
             ActionDispatcher.dispatch(new MediaFileQueryTask(this, fileType));

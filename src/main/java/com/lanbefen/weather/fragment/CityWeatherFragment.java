@@ -76,7 +76,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.wedev.tools.holder.BaseHolder;
 import com.lanbefen.location.dialog.NetworkFailedDialog;
 import com.lanbefen.weather.view.viewpager.CustomNoScrollViewPager;
-import unnamed.LogUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EventLogger;
 import unnamed.WeatherEvent;
 import unnamed.CityWeatherCallback;
@@ -431,7 +431,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 params[5] = StringDecoder.decode("");
                 params[6] = StringDecoder.decode("");
                 Context app = Utils.getApp();
-                LogUtils2.checkNotNull(app, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(app, StringDecoder.decode(""));
                 Object systemService = app.getSystemService(StringDecoder.decode(""));
                 if (systemService == null) {
                     throw new NullPointerException(StringDecoder.decode(""));
@@ -1083,7 +1083,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         VideoBgDownModel model = videoBgDownModel;
         BgVideoCallback bgVideoCallback = new BgVideoCallback(this, weatherType);
         kotlin.jvm.functions.Function1<String, kotlin.Unit> downloadCallback = VideoBgDownloadCallback.INSTANCE;
-        LogUtils2.checkNotNull(weatherType, StringDecoder.getString(""));
+        Intrinsics.checkNotNullExpressionValue(weatherType, StringDecoder.getString(""));
         StringDecoder.getString("");
         StringDecoder.getString("");
         VideoBgFetcher.getDefaultFetcher();

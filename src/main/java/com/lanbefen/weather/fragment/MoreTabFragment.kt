@@ -30,7 +30,6 @@ import unnamed.AppState
 import unnamed.EventLogger
 import unnamed.EventTracker
 import unnamed.ItemClickListener
-import unnamed.LogUtils2
 import unnamed.LookupHolder
 import unnamed.SettingClickListener
 import unnamed.StringDecoder
@@ -64,14 +63,14 @@ class MoreTabFragment(val secondPage: Boolean = false) : LayoutBaseFragment() {
         actionBar?.let { actionBar ->
             actionBar.initStyle()
             actionBar.setTitle(StringDecoder.getString(""))
-            if (LogUtils2.isEqual(AdNetworkInfo.platform(), StringDecoder.getString(""))
-                || LogUtils2.isEqual(AdNetworkInfo.platform(), StringDecoder.getString(""))
-                || LogUtils2.isEqual(AdNetworkInfo.platform(), StringDecoder.getString(""))
-                || LogUtils2.isEqual(AdNetworkInfo.platform(), StringDecoder.getString(""))
-                || LogUtils2.isEqual(AdNetworkInfo.platform(), StringDecoder.getString(""))
-                || LogUtils2.isEqual(AdNetworkInfo.platform(), StringDecoder.getString(""))
-                || LogUtils2.isEqual(AdNetworkInfo.platform(), StringDecoder.getString(""))
-                || LogUtils2.isEqual(AdNetworkInfo.platform(), StringDecoder.getString(""))
+            if (AdNetworkInfo.platform() == StringDecoder.getString("")
+                || AdNetworkInfo.platform() == StringDecoder.getString("")
+                || AdNetworkInfo.platform() == StringDecoder.getString("")
+                || AdNetworkInfo.platform() == StringDecoder.getString("")
+                || AdNetworkInfo.platform() == StringDecoder.getString("")
+                || AdNetworkInfo.platform() == StringDecoder.getString("")
+                || AdNetworkInfo.platform() == StringDecoder.getString("")
+                || AdNetworkInfo.platform() == StringDecoder.getString("")
             ) {
                 actionBar.setBackgroundResource(R.drawable.more_tab_vip_header)
                 actionBar.setTitleColor(StringDecoder.getString(""))
@@ -98,7 +97,7 @@ class MoreTabFragment(val secondPage: Boolean = false) : LayoutBaseFragment() {
         LookupHolder.setOnClick(view?.findViewById<View>(R.id.vip_unlock_card)) {
             EventTracker.track()
         }
-        if ((AppState.isVip() || AppState.hasFlag) && LogUtils2.isEqual(AdNetworkInfo.platform(), StringDecoder.getString(""))) {
+        if ((AppState.isVip() || AppState.hasFlag) && AdNetworkInfo.platform() == StringDecoder.getString("")) {
             LookupHolder.hideView(view?.findViewById(R.id.ll_beian))
             LookupHolder.setOnClickAlt(view?.findViewById<View>(R.id.ll_beian)) {
                 try {

@@ -50,7 +50,6 @@ import unnamed.AdNetworkInfo
 import unnamed.BooleanCallback
 import unnamed.DebugFlags
 import unnamed.ListUtils
-import unnamed.LogUtils2
 import unnamed.TextMatcher
 
 class MainViewModel(val context: Context) : ViewModel() {
@@ -134,13 +133,13 @@ class MainViewModel(val context: Context) : ViewModel() {
             val type = mainTabBean.type
             var fragment: Fragment? = null
             StringDecoder.getString("")
-            LogUtils2.logText(StringDecoder.getString(""), JSON.toJSONString(mainTabBean))
+            StringDecoder.getString("") + JSON.toJSONString(mainTabBean)
             // 按各配置分支把标签id映射到页面，映射不到时不生成页面
             when (type) {
                 1 -> {
-                    if (LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString("")) ||
-                        LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString("")) ||
-                        LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString(""))) {
+                    if (StringDecoder.getString("") == StringDecoder.getString("") ||
+                        StringDecoder.getString("") == StringDecoder.getString("") ||
+                        StringDecoder.getString("") == StringDecoder.getString("")) {
                         when (mainTabBean.id) {
                             179, 183 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                             180, 184 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
@@ -171,7 +170,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 else -> fragment = AirQualityFragment()
                             }
                         }
-                    } else if (LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString(""))) {
+                    } else if (StringDecoder.getString("") == StringDecoder.getString("")) {
                         when (mainTabBean.id) {
                             202, 211 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                             200, 209 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
@@ -192,7 +191,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 else -> fragment = AirQualityFragment()
                             }
                         }
-                    } else if (LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString(""))) {
+                    } else if (StringDecoder.getString("") == StringDecoder.getString("")) {
                         when (mainTabBean.id) {
                             202, 211 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                             200, 209 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
@@ -213,7 +212,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 else -> fragment = AirQualityFragment()
                             }
                         }
-                    } else if (LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString(""))) {
+                    } else if (StringDecoder.getString("") == StringDecoder.getString("")) {
                         when (mainTabBean.id) {
                             195, 206 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                             194, 205 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
@@ -237,7 +236,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 else -> fragment = AirQualityFragment()
                             }
                         }
-                    } else if (LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString(""))) {
+                    } else if (StringDecoder.getString("") == StringDecoder.getString("")) {
                         when (mainTabBean.id) {
                             219, 239 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                             218, 238 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
@@ -257,8 +256,8 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 else -> fragment = AirQualityFragment()
                             }
                         }
-                    } else if (!LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString(""))) {
-                        if (LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString(""))) {
+                    } else if (StringDecoder.getString("") != StringDecoder.getString("")) {
+                        if (StringDecoder.getString("") == StringDecoder.getString("")) {
                             when (mainTabBean.id) {
                                 232, 260 -> fragment = Weather40DayFragment()
                                 231, 259 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
@@ -278,8 +277,8 @@ class MainViewModel(val context: Context) : ViewModel() {
                                     else -> fragment = AirQualityFragment()
                                 }
                             }
-                        } else if (LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString("")) ||
-                            LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString(""))) {
+                        } else if (StringDecoder.getString("") == StringDecoder.getString("") ||
+                            StringDecoder.getString("") == StringDecoder.getString("")) {
                             when (mainTabBean.id) {
                                 239, 271 -> fragment = KeepHealthFragment()
                                 261, 286 -> fragment = SettingFragment2.newInstance(false, false, true)
@@ -303,7 +302,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                     else -> fragment = AirQualityFragment()
                                 }
                             }
-                        } else if (LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString(""))) {
+                        } else if (StringDecoder.getString("") == StringDecoder.getString("")) {
                             when (mainTabBean.id) {
                                 239, 271 -> fragment = KeepHealthFragment()
                                 246, 270 -> fragment = WeatherVoiceFragment()
@@ -325,7 +324,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                     else -> fragment = AirQualityFragment()
                                 }
                             }
-                        } else if (LogUtils2.isEqual(StringDecoder.getString(""), StringDecoder.getString(""))) {
+                        } else if (StringDecoder.getString("") == StringDecoder.getString("")) {
                             when (mainTabBean.id) {
                                 249, 276 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                                 250, 277 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
@@ -397,7 +396,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 365 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                                 368, 424, 487 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                                 370, 382 -> {
-                                    if (LogUtils2.isEqual(StringDecoder.getString(""), AdNetworkInfo.getDefaultKey())) {
+                                    if (StringDecoder.getString("") == AdNetworkInfo.getDefaultKey()) {
                                         fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                                     } else {
                                         fragment = WeatherVoiceFragment110556()
@@ -563,8 +562,8 @@ class MainViewModel(val context: Context) : ViewModel() {
         val calendar = Calendar.getInstance()
         val month = calendar.get(Calendar.MONTH) + 1
         val year = calendar.get(Calendar.YEAR)
-        val monthText = if (month < 10) LogUtils2.logText(StringDecoder.getString(""), month) else "" + month
-        val solar: String? = SolarTermUtil.getSolatName(year, LogUtils2.logText(monthText, calendar.get(Calendar.DATE)))
+        val monthText = if (month < 10) StringDecoder.getString("") + month else "" + month
+        val solar: String? = SolarTermUtil.getSolatName(year, monthText + calendar.get(Calendar.DATE))
         return solar ?: ""
     }
 }

@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import unnamed.StringDecoder;
-import unnamed.LogUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TimeTracker;
 import unnamed.UserSession;
 import unnamed.LunarCalendar;
@@ -138,9 +138,9 @@ public class StartupView extends RelativeLayout {
         String configFunction = LookupHolder.instance.lookupKey;
         if ((StringDecoder.getString("").equals(configFunction) || StringDecoder.getString("").equals(configFunction)) && !AppState.getChannel().equals(StringDecoder.getString(""))) {
             String format = StringDecoder.getString("");
-            LogUtils2.checkNotNull(format, StringDecoder.getString(""));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.getString(""));
             String result = new SimpleDateFormat(format).format(new Date());
-            LogUtils2.checkNotNull(result, StringDecoder.getString(""));
+            Intrinsics.checkNotNullExpressionValue(result, StringDecoder.getString(""));
             result = result + "    " + LunarCalendar.getLunarDate();
             calendarDateView.setText(result);
             calendarDateView.setVisibility(VISIBLE);

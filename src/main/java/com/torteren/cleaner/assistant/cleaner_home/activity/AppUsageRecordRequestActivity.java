@@ -15,7 +15,7 @@ import com.norredex.point.wall.common.activity.result.AccessToUsageRecordsResult
 
 import unnamed.AdItemFactory;
 import unnamed.KeyValueStore;
-import unnamed.LogUtils2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ReportHelper;
 import unnamed.StringDecoder;
 
@@ -58,7 +58,7 @@ public class AppUsageRecordRequestActivity extends AppCompatActivity {
                 }
             }
         };
-        LogUtils2.checkNotNull(resultListener, StringDecoder.getString(""));
+        Intrinsics.checkNotNullExpressionValue(resultListener, StringDecoder.getString(""));
         usageDialog.resultListener = resultListener;
         AccessToUsageRecordsResultContract customContract = new AccessToUsageRecordsResultContract();
         ActivityResultCallback<Boolean> callback = new ActivityResultCallback<Boolean>() {
