@@ -7,6 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class JunkGroupClickListener implements View.OnClickListener {
     public final JunkAdapter adapter;
@@ -50,7 +51,7 @@ public final class JunkGroupClickListener implements View.OnClickListener {
                 }
                 i++;
             } else {
-                ThrowHelper.throwOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -7,6 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class JunkItemClickListener implements View.OnClickListener {
     public final JunkAdapter.JunkItemViewHolder holder;
@@ -40,7 +41,7 @@ public final class JunkItemClickListener implements View.OnClickListener {
 
             // index overflow guard of the indexed iteration
             if (index < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             if (item.type == junkItem.type) {

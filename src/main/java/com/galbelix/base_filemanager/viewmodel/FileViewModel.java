@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.ActionDispatcher;
 import unnamed.ClearCacheAction;
 import unnamed.CoroutineHelper;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.FileListLoader;
 import unnamed.FileTask;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public class FileViewModel extends AbstractViewModel {
             fileTask.loader = fileListLoader;
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             Intrinsics.checkNotNullExpressionValue(viewModelScope, StringDecoder.getString(""));
-            CoroutineHelper.launch(viewModelScope, Dispatchers.IO, null, new LoadEmptyFileBlock(viewModelScope, fileTask, null), 2, null);
+            CoroutineHelper.launch(viewModelScope, Dispatchers.getIO(), null, new LoadEmptyFileBlock(viewModelScope, fileTask, null), 2, null);
         } else {
             ActionDispatcher.dispatch(new MediaFileQueryTask(this, fileType));
         }

@@ -10,7 +10,6 @@ import com.lanbefen.weather.R
 import com.lanbefen.weather.model.bean.Forecast15DayBean
 
 import unnamed.StringDecoder
-import unnamed.ThrowHelper
 import unnamed.SkyconHelper
 import unnamed.AdItemFactory
 import unnamed.SmartEntity
@@ -26,8 +25,8 @@ internal class CityForecastCallback(
     override fun invoke(data: ArrayList<Forecast15DayBean?>?) {
 
         if (data == null) return
-        val bean = ThrowHelper.getBeanAt(data, tabPosition + 1) ?: return
-        val yesterdayBean = ThrowHelper.getBeanAt(data, tabPosition) ?: return
+        val bean = data.getOrNull(tabPosition + 1) ?: return
+        val yesterdayBean = data.getOrNull(tabPosition) ?: return
 
         val ivWeatherIcon = holder.itemView.findViewById<ImageView>(R.id.iv_weather_icon)
         SkyconHelper.setSkyconIcon(ivWeatherIcon, bean.daytimeWeather)

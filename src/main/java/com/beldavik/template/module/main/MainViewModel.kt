@@ -49,7 +49,6 @@ import java.util.Collections
 import unnamed.AdNetworkInfo
 import unnamed.BooleanCallback
 import unnamed.DebugFlags
-import unnamed.ListUtils
 import unnamed.TextMatcher
 
 class MainViewModel(val context: Context) : ViewModel() {
@@ -455,11 +454,11 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 212 -> fragment = Weather40DayFragment()
                                 227 -> fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                                 239 -> {
-                                    if (ListUtils.asList(arrayOf(StringDecoder.getString(""),
+                                    if (listOf(StringDecoder.getString(""),
                                             StringDecoder.getString(""),
                                             StringDecoder.getString(""),
                                             StringDecoder.getString(""),
-                                            StringDecoder.getString("")))
+                                            StringDecoder.getString(""))
                                             .contains(AdNetworkInfo.getDefaultKey())) {
                                         fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                                     } else {

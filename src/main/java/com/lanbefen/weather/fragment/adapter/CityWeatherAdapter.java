@@ -115,7 +115,6 @@ import unnamed.FortyDayDates;
 import unnamed.FortyDayRepository;
 import unnamed.GlobalState;
 import unnamed.HeaderDataCallback;
-import unnamed.LangUtils;
 import unnamed.LocationClickListener;
 import unnamed.RadarChartTask;
 import unnamed.RainAreaClickListener;
@@ -131,6 +130,7 @@ import unnamed.WarningItemClickListener;
 import unnamed.WeatherRepository;
 import unnamed.WeatherResUtils;
 import unnamed.WeatherTextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CityWeatherAdapter extends RecyclerView.Adapter {
 
@@ -274,7 +274,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     }
                 }
                 int iconRes = WeatherResUtils.getWarningIcon(WeatherResUtils.getWarningType(warning.getCode()));
-                String text = LangUtils.concat(WeatherResUtils.getWarningType(warning.getCode()),
+                String text = Intrinsics.stringPlus(WeatherResUtils.getWarningType(warning.getCode()),
                         EncodedStrings.decode(""));
                 bannerView.setBackgroundResource(background);
                 warningIcon.setImageResource(iconRes);
@@ -306,12 +306,12 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     descriptionView.setText(realTimeWeather.getWeatherCustomDesc().toString());
                 }
                 ((TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_air_quality))
-                        .setText(LangUtils.concat(WeatherTextUtils.getAqiDesc(realTimeWeather.getAqiInt()),
+                        .setText(Intrinsics.stringPlus(WeatherTextUtils.getAqiDesc(realTimeWeather.getAqiInt()),
                                 realTimeWeather.getAqiInt()));
                 String windLevel = realTimeWeather.getWindLevel();
                 String windText = TextMatch.startsWith(windLevel, EncodedStrings.decode(""), false, 2)
-                        ? LangUtils.concat(EncodedStrings.decode(""), realTimeWeather.getWindLevel())
-                        : LangUtils.concat(realTimeWeather.getWindDirection(), realTimeWeather.getWindLevel());
+                        ? Intrinsics.stringPlus(EncodedStrings.decode(""), realTimeWeather.getWindLevel())
+                        : Intrinsics.stringPlus(realTimeWeather.getWindDirection(), realTimeWeather.getWindLevel());
                 TextView windView = newWeatherHeaderHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
                 if (windView != null) {
                     windView.setText(CodeHelpers.newBuilder(windText)
@@ -547,7 +547,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             livingMjSummerWeatherHolder.cityName = cityName;
             new Date(System.currentTimeMillis());
             if (!livingMjSummerWeatherHolder.isLoaded
-                    || LangUtils.areEqual(null, Boolean.TRUE)) {
+                    || Intrinsics.areEqual(null, Boolean.TRUE)) {
                 throw null;
             }
             List<WForecast15DayBean> forecast15DayWeathers = pageData.forecast15DayWeathers.getForecast15DayWeathers();
@@ -1006,7 +1006,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         //获取广告配置
         AdConfig adConfig = AdConfig.instance;
         boolean isOpenAd = AdConfig.isAdOpen()
-                && !(LangUtils.areEqual(EncodedStrings.decode(""), AppConfig.INSTANCE.pageStyle)
+                && !(Intrinsics.areEqual(EncodedStrings.decode(""), AppConfig.INSTANCE.pageStyle)
                 && AppUtils.getAppVersionCode() >= 111
                 && !GlobalState.skipAds
                 && TimeUtils.isToday(UserSettings.INSTANCE.getLastShowTime())

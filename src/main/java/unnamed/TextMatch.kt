@@ -1,14 +1,5 @@
 package unnamed
 
-/** Kotlin's string concatenation and equality, under other names. */
-object LangUtils {
-    @JvmStatic
-    fun concat(a: Any?, b: Any?): String = a.toString() + b
-
-    @JvmStatic
-    fun areEqual(a: Any?, b: Any?): Boolean = a == b
-}
-
 object TextMatch {
     /** kotlin.text startsWith in its default-argument form. */
     @JvmStatic
