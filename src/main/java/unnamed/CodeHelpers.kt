@@ -11,9 +11,6 @@ object CodeHelpers {
         return list.iterator()
     }
 
-    @JvmStatic
-    fun newBuilder(s: String): StringBuilder = StringBuilder(s)
-
     /** Sets a calendar field from text (radix). */
     @JvmStatic
     fun setCalendarField(text: String, calendar: Calendar, field: Int, unused: Int, radix: Int) {

@@ -7,7 +7,4 @@ import java.util.Date
 object TextHelper {
     @JvmStatic
     fun formatNow(format: SimpleDateFormat): String = format.format(Date())
-
-    @JvmStatic
-    fun newBuilder(text: String): StringBuilder = StringBuilder(text)
 }

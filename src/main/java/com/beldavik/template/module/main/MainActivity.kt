@@ -1082,7 +1082,7 @@ class MainActivity : AppCompatActivity() {
                         pinnedShortcutCallbackIntent.intentSender
                     )
                 } catch (e: Exception) {
-                    TextHelper.newBuilder("")
+                    StringBuilder("")
                         .append(StringDecoder.getString(""))
                         .append(e)
                         .toString()

@@ -314,7 +314,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                         : Intrinsics.stringPlus(realTimeWeather.getWindDirection(), realTimeWeather.getWindLevel());
                 TextView windView = newWeatherHeaderHolder.itemView.findViewById(R.id.tv_windDirectionAndHumidity);
                 if (windView != null) {
-                    windView.setText(CodeHelpers.newBuilder(windText)
+                    windView.setText(new StringBuilder(windText)
                             .append(EncodedStrings.decode(""))
                             .append(realTimeWeather.getHumidity()).toString());
                 }
@@ -417,7 +417,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 weather24HourHolder.aqiProgress.setMax(400);
                 weather24HourHolder.tvAqi.setText(WeatherTextUtils.getAqiLevelText(realTimeBean.getAqiInt()));
                 weather24HourHolder.aqiProgress.setProgress(realTimeBean.getAqiInt());
-                weather24HourHolder.ivAqi.setImageResource(WeatherResUtils.getAqiIcon(CodeHelpers.newBuilder("")
+                weather24HourHolder.ivAqi.setImageResource(WeatherResUtils.getAqiIcon(new StringBuilder("")
                         .append(realTimeBean.getAqiInt()).toString(), true));
                 weather24HourHolder.airQualityLayout.setOnClickListener(new AirQualityClickListener(cityName, cityCode));
             }
