@@ -37,10 +37,3 @@ object ExceptionLogger {
         Logger.log("$tag ${e.message}")
     }
 }
-
-object StringMatcher {
-    /** kotlin.text contains in its default-argument form. */
-    @JvmStatic
-    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean, mask: Int): Boolean =
-        text.contains(other, ignoreCase)
-}

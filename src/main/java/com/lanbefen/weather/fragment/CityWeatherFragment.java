@@ -77,6 +77,7 @@ import com.wedev.tools.holder.BaseHolder;
 import com.lanbefen.location.dialog.NetworkFailedDialog;
 import com.lanbefen.weather.view.viewpager.CustomNoScrollViewPager;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.EventLogger;
 import unnamed.WeatherEvent;
 import unnamed.CityWeatherCallback;
@@ -129,7 +130,6 @@ import unnamed.ExceptionLogger;
 import unnamed.FileVideoSource;
 import unnamed.ProgressTracker;
 import unnamed.SpaceHelper;
-import unnamed.StringMatcher;
 import unnamed.VideoMediaSource;
 
 /**
@@ -1179,7 +1179,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                             if (topActivity != null) {
                                 String localClassName = topActivity.getLocalClassName();
                                 if (localClassName != null
-                                        && !StringMatcher.contains(localClassName, CityInfoHolder.getString(""), false, 2)) {
+                                        && !StringsKt.contains(localClassName, CityInfoHolder.getString(""), false)) {
                                     return;
                                 }
                             }
