@@ -673,10 +673,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             if (weatherReminders != null) {
                 twodayWeatherHolder.reminders = weatherReminders;
                 twodayWeatherHolder.reminderIndex = 0;
-                if (Integer.valueOf(weatherReminders.size()) != null) {
-                    twodayWeatherHolder.updateReminder();
-                    twodayWeatherHolder.startScroll();
-                }
+                twodayWeatherHolder.updateReminder();
+                twodayWeatherHolder.startScroll();
             }
 
         } else if (holder instanceof TwodayWeatherHolderSummer) {
@@ -692,10 +690,8 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             if (weatherReminders != null) {
                 twodayWeatherHolderSummer.reminders = weatherReminders;
                 twodayWeatherHolderSummer.reminderIndex = 0;
-                if (Integer.valueOf(weatherReminders.size()) != null) {
-                    twodayWeatherHolderSummer.updateReminder();
-                    twodayWeatherHolderSummer.startScroll();
-                }
+                twodayWeatherHolderSummer.updateReminder();
+                twodayWeatherHolderSummer.startScroll();
             }
 
         } else if (holder instanceof Weather40DayMainEntranceHolder) {
