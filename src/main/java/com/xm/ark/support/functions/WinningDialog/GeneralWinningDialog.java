@@ -52,14 +52,6 @@ public class GeneralWinningDialog extends Activity {
         super.onDestroy();
     }
 
-    public static int getCountdown(GeneralWinningDialog dialog) {
-        return dialog.countdown;
-    }
-
-    public static View getResultView(GeneralWinningDialog dialog) {
-        return dialog.resultView;
-    }
-
     /** Shows the layout, or hides it when given 0. */
     static class LayoutVisibilityRunnable implements Runnable {
 
@@ -110,12 +102,12 @@ public class GeneralWinningDialog extends Activity {
             dialog.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (GeneralWinningDialog.getCountdown(dialog) <= 0) {
+                    if (dialog.countdown <= 0) {
                         dialog.countdownText.setVisibility(View.GONE); //发现没有秒了
-                        GeneralWinningDialog.getResultView(dialog).setVisibility(View.VISIBLE);
+                        dialog.resultView.setVisibility(View.VISIBLE);
                         dialog.timer.cancel();
                     } else {
-                        dialog.countdownText.setText(String.format(StringDecoder.getString(""), GeneralWinningDialog.getCountdown(dialog)));
+                        dialog.countdownText.setText(String.format(StringDecoder.getString(""), dialog.countdown));
                     }
                 }
             });

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
+import com.xm.ark.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,11 +21,11 @@ public class GeneralWinningDialogTest {
     public void countdownShowsResultAtZeroAndResultClickReports() throws InterruptedException {
         ActivityController<GeneralWinningDialog> controller = Robolectric.buildActivity(GeneralWinningDialog.class).setup();
         GeneralWinningDialog dialog = controller.get();
-        View result = GeneralWinningDialog.getResultView(dialog);
+        View result = dialog.findViewById(R.id.tv_winning_result);
         assertEquals(View.GONE, result.getVisibility());
         assertEquals(View.VISIBLE, dialog.countdownText.getVisibility());
         long end = System.currentTimeMillis() + 10_000L;
-        while (GeneralWinningDialog.getCountdown(dialog) > 0 && System.currentTimeMillis() < end) {
+        while (dialog.countdown > 0 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100L);
         }
