@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +59,7 @@ public class DebugToolsTest {
         row.buttonView.performClick();
         EditItemDialog dialog = (EditItemDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        EditItemDialog.getEditText(dialog).setText(text);
+        ((EditText) dialog.findViewById(R.id.et_dialog_content)).setText(text);
         dialog.findViewById(R.id.tv_dialog_confirm).performClick();
         return dialog;
     }

@@ -37,10 +37,6 @@ public class EditItemDialog extends Dialog {
         findViewById(R.id.tv_dialog_confirm).setOnClickListener(new ConfirmClickListener(this));
     }
 
-    public static EditText getEditText(EditItemDialog dialog) {
-        return dialog.editText;
-    }
-
     public interface EditItemDialogContent {
         void onCertainClickListener(String value);
 
@@ -72,7 +68,7 @@ public class EditItemDialog extends Dialog {
         @Override
         @SensorsDataInstrumented
         public void onClick(final View view) {
-            dialog.content.onCertainClickListener(EditItemDialog.getEditText(dialog).getText().toString());
+            dialog.content.onCertainClickListener(dialog.editText.getText().toString());
             dialog.dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
