@@ -49,7 +49,6 @@ import java.util.Collections
 import unnamed.AdNetworkInfo
 import unnamed.BooleanCallback
 import unnamed.DebugFlags
-import unnamed.TextMatcher
 
 class MainViewModel(val context: Context) : ViewModel() {
 
@@ -402,7 +401,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                     }
                                 }
                                 371, 383 -> {
-                                    if (TextMatcher.matches(StringDecoder.getString(""), StringDecoder.getString(""), false, 2)) {
+                                    if (StringDecoder.getString("").contains(StringDecoder.getString(""))) {
                                         fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                                     } else {
                                         fragment = QueryWeatherFragment()
@@ -418,7 +417,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                                 378, 425 -> fragment = (ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment?)
                                     ?: AirQualityFragment()
                                 384 -> {
-                                    if (TextMatcher.matches(StringDecoder.getString(""), StringDecoder.getString(""), false, 2)) {
+                                    if (StringDecoder.getString("").contains(StringDecoder.getString(""))) {
                                         fragment = ARouter.getInstance().build(StringDecoder.getString("")).navigation() as Fragment
                                     } else {
                                         fragment = WeatherFragment()
