@@ -32,7 +32,6 @@ import unnamed.ShowErrorConsumer
 import unnamed.SkyconHelper
 import unnamed.StringDecoder
 import unnamed.TemperatureClickConsumer
-import unnamed.TextMatch
 import unnamed.WeatherTextHelper
 import unnamed.aqiLevel
 import unnamed.click
@@ -92,16 +91,16 @@ class RealtimeSummerWeatherHolder : BaseHolder {
         val realtime: WRealtimeBean = data.realTimeWeather
         temperature = realtime.temperature
 
-        binding.tvTemperature.text = realtime.temperature.toString()
+        binding.tvTemperature.text = realtime.temperature
 
 
         binding.tvSkyConDesc.text = realtime.weatherCustomDesc
 
         val windLevel = realtime.windLevel
-        val windText = if (TextMatch.startsWith(windLevel, StringDecoder.decode(""), false, 2)) {
-            StringDecoder.decode("") + realtime.windLevel
+        val windText = if (windLevel?.startsWith(StringDecoder.decode("")) == true) {
+            StringDecoder.decode("") + windLevel
         } else {
-            realtime.windDirection + realtime.windLevel
+            realtime.windDirection + windLevel
         }
         binding.tvWindHumility.text =
             "$windText${StringDecoder.decode("")}${realtime.humidity}"
@@ -116,7 +115,7 @@ class RealtimeSummerWeatherHolder : BaseHolder {
         // true between sunset and sunrise
         val night = isNightTime(realtime.sunriseTime, realtime.sunsetTime)
         AbSettings.sceneMap[cityCode] = night
-        val skyconUrl = SkyconHelper.skyconUrl(data.realTimeWeather.weatherType, night)
+        val skyconUrl = SkyconHelper.skyconUrl(realtime.weatherType, night)
 
         binding.ivWeatherSkycon.setAnimationFromUrl(skyconUrl)
         binding.ivWeatherSkycon.setRepeatCount(ValueAnimator.INFINITE)
