@@ -6,9 +6,6 @@ object ReportHelper {
     val DEFAULT_EVENT: String = ""
 
     @JvmStatic
-    val reportTag: String = "report"
-
-    @JvmStatic
     fun report(eventId: String) {
         Logger.log("event: $eventId")
     }

@@ -13,7 +13,6 @@ import org.json.JSONObject
 import kotlin.reflect.KClass
 import unnamed.DeleteCancelListener
 import unnamed.DeleteDialogClickListener
-import unnamed.ReportHelper
 import unnamed.StringDecoder
 import unnamed.WeatherTextHelper
 
@@ -68,7 +67,6 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         this.filePath = arguments?.getString(StringDecoder.getString(""), "") ?: ""
-        ReportHelper.reportTag
         try {
             JSONObject().put(StringDecoder.getString(""), filePath)
             StringDecoder.getString("")
