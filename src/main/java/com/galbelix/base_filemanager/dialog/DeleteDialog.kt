@@ -18,7 +18,7 @@ import unnamed.WeatherTextHelper
 
 class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
     @JvmField
-    var filePath: String = ""
+    var fileTypeLabel: String = ""
 
     override fun getDialogPadding(): Int {
         val dimenId = CommonR.dimen.base_dp_16
@@ -66,9 +66,9 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        this.filePath = arguments?.getString(StringDecoder.getString(""), "") ?: ""
+        this.fileTypeLabel = arguments?.getString(StringDecoder.getString(""), "") ?: ""
         try {
-            JSONObject().put(StringDecoder.getString(""), filePath)
+            JSONObject().put(StringDecoder.getString(""), fileTypeLabel)
             StringDecoder.getString("")
         } catch (e: JSONException) {
             e.printStackTrace()
