@@ -109,7 +109,6 @@ import unnamed.RetryClickListener
 import unnamed.ServiceProvider
 import unnamed.StartupCallback
 import unnamed.StringDecoder
-import unnamed.TextHelper
 import unnamed.TrackUtils
 import unnamed.TrackerCallback
 import unnamed.UserSettings
@@ -424,7 +423,7 @@ class MainActivity : AppCompatActivity() {
                 val eventKey = StringDecoder.getString("")
                 val params = arrayOf(
                     StringDecoder.getString(""),
-                    TextHelper.formatNow(SimpleDateFormat(StringDecoder.getString(""))),
+                    TimeUtils.getNowString(SimpleDateFormat(StringDecoder.getString(""))),
                     StringDecoder.getString(""),
                     text
                 )
