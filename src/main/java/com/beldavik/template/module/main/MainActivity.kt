@@ -1020,11 +1020,6 @@ class MainActivity : AppCompatActivity() {
         selectTabById(if (jumpTabId > 0) jumpTabId else tabId)
     }
 
-    companion object {
-        @JvmField
-        var statusValue = 0
-    }
-
     fun requestLocationPermission() {
         if (!(PermissionUtils.isGranted(StringDecoder.getString(""))
                     || PermissionUtils.isGranted(StringDecoder.getString("")))
