@@ -74,15 +74,15 @@ class MainViewModel(val context: Context) : ViewModel() {
 
     var model: MainModel = MainModel(context.applicationContext)
 
-    fun handleTabAction(originTabKey: String, newTabKey: String) {
-        if (StringDecoder.getString("") == originTabKey) {
+    fun handleTabAction(fromPage: String, pushText: String) {
+        if (StringDecoder.getString("") == fromPage) {
             EventLogger.logEvent(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""))
             AbSettings.abKey = StringDecoder.getString("")
             EventLogger.report(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), AbSettings.abKey)
-        } else if (StringDecoder.getString("") == originTabKey) {
+        } else if (StringDecoder.getString("") == fromPage) {
             AbSettings.abKey = StringDecoder.getString("")
             EventLogger.report(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), AbSettings.abKey)
-        } else if (TextUtils.isEmpty(newTabKey)) {
+        } else if (TextUtils.isEmpty(pushText)) {
             AbSettings.abKey = StringDecoder.getString("")
             EventLogger.report(StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), StringDecoder.getString(""), AbSettings.abKey)
         }
