@@ -1,6 +1,7 @@
 package com.beldavik.template.module.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AdConfig;
@@ -36,12 +36,11 @@ public class SplashTest {
 
     @Test
     public void coldStartShowsSplashThenOpensMainPage() {
-        ActivityController<LaunchActivity> c = Robolectric.buildActivity(LaunchActivity.class).setup();
-        LaunchActivity a = c.get();
-        assertEquals(View.VISIBLE, a.startupView.loadingLayout.getVisibility());
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertEquals(View.VISIBLE, launch.startupView.loadingLayout.getVisibility());
         ShadowLooper.idleMainLooper();
-        assertEquals(StartupView.State.LOAD_FAILED, a.startupView.loadState);
-        assertTrue(a.isFinishing());
+        assertEquals(StartupView.State.LOAD_FAILED, launch.startupView.loadState);
+        assertTrue(launch.isFinishing());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.beldavik.template.module.main.MainActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -51,35 +50,35 @@ public class SplashTest {
         ARouter.getInstance().build("/launch/LaunchAdActivity").navigation(RuntimeEnvironment.getApplication());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LaunchAdActivity.class.getName(), started.getComponent().getClassName());
-        ActivityController<LaunchAdActivity> c = Robolectric.buildActivity(LaunchAdActivity.class, started).setup();
+        LaunchAdActivity splash = Robolectric.buildActivity(LaunchAdActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
-        assertTrue(c.get().isFinishing());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
     public void blankAdIsShownThenClosingItEndsTheSplash() {
         AdWorker.fillWithBlankAd = true;
-        ActivityController<LaunchAdActivity> c = Robolectric.buildActivity(LaunchAdActivity.class).setup();
+        LaunchAdActivity splash = Robolectric.buildActivity(LaunchAdActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        StartupView view = c.get().startupView;
+        StartupView view = splash.startupView;
         assertEquals(StartupView.State.SHOWING, view.loadState);
         assertEquals(1, view.adContainer.getChildCount());
-        assertTrue(!c.get().isFinishing());
+        assertFalse(splash.isFinishing());
         ShadowLooper.idleMainLooper(view.countdownMillis, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertTrue(!c.get().isFinishing());
+        assertFalse(splash.isFinishing());
     }
 
     @Test
     public void memberOrAdsOffSkipTheAdLoad() {
         UserSession.instance.getUser().member = true;
-        ActivityController<LaunchAdActivity> c = Robolectric.buildActivity(LaunchAdActivity.class).setup();
-        assertNull(c.get().startupView.adWorker);
-        assertTrue(c.get().isFinishing());
+        LaunchAdActivity member = Robolectric.buildActivity(LaunchAdActivity.class).setup().get();
+        assertNull(member.startupView.adWorker);
+        assertTrue(member.isFinishing());
         UserSession.instance.getUser().member = false;
         AdConfig.instance.enabled = false;
-        ActivityController<LaunchAdActivity> d = Robolectric.buildActivity(LaunchAdActivity.class).setup();
-        assertNull(d.get().startupView.adWorker);
-        assertEquals(StartupView.State.LOAD_FAILED, d.get().startupView.loadState);
-        assertTrue(d.get().isFinishing());
+        LaunchAdActivity adsOff = Robolectric.buildActivity(LaunchAdActivity.class).setup().get();
+        assertNull(adsOff.startupView.adWorker);
+        assertEquals(StartupView.State.LOAD_FAILED, adsOff.startupView.loadState);
+        assertTrue(adsOff.isFinishing());
     }
 }
