@@ -44,22 +44,22 @@ public class TabPagesTest {
     public final StubServer server = new StubServer(Paths.get("src", "test", "resources", "all-tabs"));
 
     private static MainActivity startMainPage() throws InterruptedException {
-        MainActivity a = StubServer.startMainPage();
-        StubServer.waitFor(() -> a.getCurrentFragment() != null);
-        return a;
+        MainActivity main = StubServer.startMainPage();
+        StubServer.waitFor(() -> main.getCurrentFragment() != null);
+        return main;
     }
 
-    private static Fragment open(MainActivity a, int tabId) {
-        a.selectTabById(tabId);
+    private static Fragment open(MainActivity main, int tabId) {
+        main.selectTabById(tabId);
         ShadowLooper.idleMainLooper();
-        Fragment f = a.getCurrentFragment();
-        assertTrue(tabId + " resumed", f.isResumed());
-        return f;
+        Fragment page = main.getCurrentFragment();
+        assertTrue(tabId + " resumed", page.isResumed());
+        return page;
     }
 
     @Test
     public void eachTabIdOpensItsPage() throws Exception {
-        MainActivity a = startMainPage();
+        MainActivity main = startMainPage();
         Object[][] pages = {
                 {84, Weather15DayFragment.class}, {150, SettingFragment.class}, {181, AirQualityFragment.class},
                 {201, AirQualityFragment.class}, {203, Weather40DayFragment.class}, {239, KeepHealthFragment.class},
@@ -67,21 +67,21 @@ public class TabPagesTest {
                 {248, Weather15DayFragmentStyle1.class}, {256, WeatherVoiceFragment2.class},
                 {261, SettingFragment2.class}, {263, Weather40DayFragment2.class}, {999, AirQualityFragment.class}};
         for (Object[] page : pages) {
-            assertEquals(page[1], open(a, (Integer) page[0]).getClass());
+            assertEquals(page[1], open(main, (Integer) page[0]).getClass());
         }
 
         // the 15-day page is on its layout; the setting pages show what their newInstance arguments ask
-        assertTrue(open(a, 84).requireView().findViewById(R.id.fragment_container) != null);
-        View setting = open(a, 150).requireView();   // newInstance(true, false, false)
+        assertTrue(open(main, 84).requireView().findViewById(R.id.fragment_container) != null);
+        View setting = open(main, 150).requireView();   // newInstance(true, false, false)
         assertEquals(View.VISIBLE, setting.findViewById(R.id.iv_setting_back).getVisibility());
         assertEquals(View.GONE, setting.findViewById(R.id.tv_setting_title).getVisibility());
         assertEquals(View.GONE, setting.findViewById(R.id.tv_setting_vip).getVisibility());
-        View setting2 = open(a, 261).requireView();  // newInstance(false, false, true)
+        View setting2 = open(main, 261).requireView();  // newInstance(false, false, true)
         assertEquals(View.GONE, setting2.findViewById(R.id.iv_setting_back).getVisibility());
         assertEquals(View.VISIBLE, setting2.findViewById(R.id.tv_setting_vip).getVisibility());
 
         // a keep-health topic opens its page (the address's parts around the title and id are hidden: "")
-        RecyclerView health = open(a, 239).requireView().findViewById(R.id.rv_keep_health);
+        RecyclerView health = open(main, 239).requireView().findViewById(R.id.rv_keep_health);
         health.measure(0, 0);
         health.layout(0, 0, 480, 800);
         health.getChildAt(1).performClick();
@@ -94,10 +94,10 @@ public class TabPagesTest {
     public void oftenWeatherHintSwitchesTheDisplayModeAndGoesAway() {
         // only a createFragments branch behind a hidden name creates this page (id 309): hosted on its own here
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CalendarFragmentOftenWeather f = new CalendarFragmentOftenWeather();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        f.hintView.performClick();
-        assertEquals(3, f.displayMode);
-        assertEquals(View.GONE, f.hintView.getVisibility());
+        CalendarFragmentOftenWeather page = new CalendarFragmentOftenWeather();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.hintView.performClick();
+        assertEquals(3, page.displayMode);
+        assertEquals(View.GONE, page.hintView.getVisibility());
     }
 }

@@ -40,12 +40,12 @@ class SmartNotifyTest {
 
     @Test
     fun noticesTabShowsTheLocatedCitysDayAndWhatItHasToTell() {
-        val a = startMainPage()
+        val main = startMainPage()
         // the weather tab locates the device and keeps its city
         waitFor { unnamed.CityStore.instance.cities.isNotEmpty() }
-        a.findViewById<MainTabView>(R.id.tab_view).getChildAt(4).performClick()
+        main.findViewById<MainTabView>(R.id.tab_view).getChildAt(4).performClick()
         ShadowLooper.idleMainLooper()
-        val page = a.getCurrentFragment() as SmartNotifyFragment
+        val page = main.getCurrentFragment() as SmartNotifyFragment
         val list = page.requireView().findViewById<RecyclerView>(R.id.smsc_rv_city)
         fun layOut() {
             list.measure(0, 0)

@@ -5,6 +5,7 @@ import static com.beldavik.template.module.main.StubServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.xm.ark.adcore.core.AdWorker;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +58,7 @@ public class MainActivityTest {
     public final StubServer server = new StubServer();
 
     /** The device (location stand-in) in a city whose weather the stub server has, for the weather tab. */
-    @org.junit.Before
+    @Before
     public void locate() {
         System.setProperty(com.amap.api.location.AMapLocationClient.LOCATION_SETTING, "110105|北京市|北京市|朝阳区|建国路|国贸");
     }
@@ -72,50 +74,50 @@ public class MainActivityTest {
         EventBus.getDefault().removeAllStickyEvents();
     }
 
-    private static NoSlideViewPager pager(MainActivity a) {
-        return a.findViewById(R.id.view_pager);
+    private static NoSlideViewPager pager(MainActivity main) {
+        return main.findViewById(R.id.view_pager);
     }
 
-    private static boolean hasTabs(MainActivity a) {
-        return pager(a).getAdapter() != null && pager(a).getAdapter().getCount() > 0;
+    private static boolean hasTabs(MainActivity main) {
+        return pager(main).getAdapter() != null && pager(main).getAdapter().getCount() > 0;
     }
 
     @Test
     public void tabsFromTheServerBecomePagesAndTabs() throws Exception {
-        MainActivity a = startMainPage();
-        waitFor(() -> hasTabs(a));
-        assertEquals(5, pager(a).getAdapter().getCount());
-        MainTabView tabs = a.findViewById(R.id.tab_view);
+        MainActivity main = startMainPage();
+        waitFor(() -> hasTabs(main));
+        assertEquals(5, pager(main).getAdapter().getCount());
+        MainTabView tabs = main.findViewById(R.id.tab_view);
         assertEquals(5, tabs.getChildCount());
-        assertEquals(View.GONE, a.findViewById(R.id.fl_loading).getVisibility());
-        assertTrue(a.getCurrentFragment() instanceof WeatherFragment);
-        assertTrue(a.getCurrentFragment().isResumed());
+        assertEquals(View.GONE, main.findViewById(R.id.fl_loading).getVisibility());
+        assertTrue(main.getCurrentFragment() instanceof WeatherFragment);
+        assertTrue(main.getCurrentFragment().isResumed());
     }
 
     @Test
     public void tabBarAndTabIdSwitchPages() throws Exception {
-        MainActivity a = startMainPage();
-        waitFor(() -> hasTabs(a));
-        MainTabView tabs = a.findViewById(R.id.tab_view);
+        MainActivity main = startMainPage();
+        waitFor(() -> hasTabs(main));
+        MainTabView tabs = main.findViewById(R.id.tab_view);
         tabs.getChildAt(2).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(2, pager(a).getCurrentItem());
-        assertTrue(a.getCurrentFragment() instanceof CalendarFragment);
-        a.selectTabById(150);
-        assertEquals(3, pager(a).getCurrentItem());
+        assertEquals(2, pager(main).getCurrentItem());
+        assertTrue(main.getCurrentFragment() instanceof CalendarFragment);
+        main.selectTabById(150);
+        assertEquals(3, pager(main).getCurrentItem());
         // the push / notification deep link: the tab id comes in the new intent (its extra's name is hidden: "")
-        a.onNewIntent(new Intent().putExtra("", 84));
-        assertEquals(1, pager(a).getCurrentItem());
+        main.onNewIntent(new Intent().putExtra("", 84));
+        assertEquals(1, pager(main).getCurrentItem());
     }
 
     @Test
     public void loadFailureRetriesThenPromptsAndBothRetriesLoad() throws Exception {
         server.down();
-        MainActivity a = startMainPage();
+        MainActivity main = startMainPage();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals(1, a.viewModel.getLoadCount());
-        assertEquals(View.VISIBLE, a.findViewById(R.id.error_view).getVisibility());
-        assertFalse(hasTabs(a));
+        assertEquals(1, main.viewModel.getLoadCount());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.error_view).getVisibility());
+        assertFalse(hasTabs(main));
         // the prompt's confirm loads again (still down: prompted again)
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         ShadowAlertDialog.reset();
@@ -123,10 +125,10 @@ public class MainActivityTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         // the error view's retry button, with the server back
         server.up();
-        a.findViewById(R.id.no_network_retry_view).performClick();
-        waitFor(() -> hasTabs(a));
-        assertEquals(View.GONE, a.findViewById(R.id.error_view).getVisibility());
-        assertEquals(5, pager(a).getAdapter().getCount());
+        main.findViewById(R.id.no_network_retry_view).performClick();
+        waitFor(() -> hasTabs(main));
+        assertEquals(View.GONE, main.findViewById(R.id.error_view).getVisibility());
+        assertEquals(5, pager(main).getAdapter().getCount());
     }
 
     public static class BackHandlingPage extends AbstractFragment {
@@ -138,49 +140,49 @@ public class MainActivityTest {
 
     @Test
     public void backKeyGoesToThePageThenTheDailyExitAdThenLeaves() throws Exception {
-        MainActivity a = startMainPage();
-        waitFor(() -> hasTabs(a));
-        a.fragments = Collections.singletonList(new BackHandlingPage());
-        a.onBackPressed();
-        assertFalse(a.isFinishing());
+        MainActivity main = startMainPage();
+        waitFor(() -> hasTabs(main));
+        main.fragments = Collections.singletonList(new BackHandlingPage());
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
 
-        a.fragments = new ArrayList<>();
+        main.fragments = new ArrayList<>();
         // the exit ad's day is stored under a hidden key (""), which the weather page's refresh time shares
         KvStore.getMmkv().remove("");
         AdGate.mode = "on";
         AdWorker.fillWithBlankAd = true;
-        a.onBackPressed();
+        main.onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertFalse(a.isFinishing());
+        assertFalse(main.isFinishing());
         assertTrue(TimeUtils.isToday(KvStore.getTime(LogConfig.logPrefix)));
 
         // shown today already: no exit ad, no banner either, so the page is left
         LogConfig.verboseEnabled = false;
         AdWorker.fillWithBlankAd = false;
-        a.onBackPressed();
+        main.onBackPressed();
         ShadowLooper.idleMainLooper();
-        assertTrue(a.isFinishing());
+        assertTrue(main.isFinishing());
     }
 
     @Test
     public void backKeyWithAdsOffLeaves() throws Exception {
-        MainActivity a = startMainPage();
-        waitFor(() -> hasTabs(a));
+        MainActivity main = startMainPage();
+        waitFor(() -> hasTabs(main));
         AdConfig.instance.enabled = false;
-        a.onBackPressed();
-        assertTrue(a.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 
     @Test
     public void weatherDataShowsTheDailyTipOfTheLocatedCityOnceThenTheGuide() throws Exception {
         AbSettings.warningShown = true; // else the tip is followed by the push-cache ad (hidden city name "")
-        MainActivity a = startMainPage();
+        MainActivity main = startMainPage();
         // the weather tab loads the located city's weather and posts it
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof WeatherTipDialog);
         WeatherTipDialog tip = (WeatherTipDialog) ShadowDialog.getLatestDialog();
         assertTrue(tip.isShowing());
         assertEquals("朝阳区 国贸", tip.cityName);
-        assertTrue(a.weatherDataHandled);
+        assertTrue(main.weatherDataHandled);
         // the index guide's flag is stored under a hidden key (""), which the start's widget prompt sets too
         KvStore.getMmkv().remove("");
         tip.dismiss();
@@ -189,21 +191,21 @@ public class MainActivityTest {
         ShadowDialog.reset();
         EventBus.getDefault().postSticky(new WPageDataBean());
         ShadowLooper.idleMainLooper();
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void startPromptsForTheWidgetThenTheNotificationPermission() throws Exception {
         shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true);
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        shadowOf(nm).setNotificationsEnabled(false);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
         AbSettings.locationDenied = true;
-        MainActivity a = startMainPage();
-        int[] ids = AppWidgetManager.getInstance(a).getAppWidgetIds(new ComponentName(a, WeatherPin4x2.class));
+        MainActivity main = startMainPage();
+        int[] ids = AppWidgetManager.getInstance(main).getAppWidgetIds(new ComponentName(main, WeatherPin4x2.class));
         assertEquals(1, ids.length);
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        assertNotNull(shadowOf(a).getLastRequestedPermission());
-        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
+        assertNotNull(shadowOf(main).getLastRequestedPermission());
+        assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
