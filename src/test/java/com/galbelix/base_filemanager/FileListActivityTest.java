@@ -24,38 +24,42 @@ import com.galbelix.base_filemanager.activity.FileListActivity;
 import com.galbelix.base_filemanager.databinding.FileListActivityBinding;
 import com.galbelix.base_filemanager.dialog.DeleteDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileListActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private File put(String name, int bytes) throws IOException {
-        File f = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(f)) {
+        File file = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[bytes]);
         }
-        return f;
+        return file;
     }
 
-    private final java.util.List<org.robolectric.android.controller.ActivityController<FileListActivity>> opened = new java.util.ArrayList<>();
+    private final List<ActivityController<FileListActivity>> opened = new ArrayList<>();
 
     /** Pages left open would keep observing the app's event bus in the tests after this one. */
-    @org.junit.After
+    @After
     public void closePages() {
-        for (org.robolectric.android.controller.ActivityController<FileListActivity> c : opened) {
+        for (ActivityController<FileListActivity> controller : opened) {
             try {
-                c.pause().stop().destroy();
+                controller.pause().stop().destroy();
             } catch (RuntimeException stoppedByHiddenColour) {
-                c.destroy();
+                controller.destroy();
             }
         }
     }
@@ -67,44 +71,44 @@ public class FileListActivityTest {
         }
         ARouter.getInstance().build("/file/mainActivity").withString("", "").navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
-        org.robolectric.android.controller.ActivityController<FileListActivity> c = Robolectric.buildActivity(FileListActivity.class, started).setup();
-        opened.add(c);
-        FileListActivity a = c.get();
-        for (int i = 0; i < 200 && binding(a).loadingView.getVisibility() == View.VISIBLE; i++) {
+        ActivityController<FileListActivity> controller = Robolectric.buildActivity(FileListActivity.class, started).setup();
+        opened.add(controller);
+        FileListActivity page = controller.get();
+        for (int i = 0; i < 200 && binding(page).loadingView.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        layout(a);
-        return a;
+        layout(page);
+        return page;
     }
 
-    private static FileListActivityBinding binding(FileListActivity a) {
-        return (FileListActivityBinding) a.binding;
+    private static FileListActivityBinding binding(FileListActivity page) {
+        return (FileListActivityBinding) page.binding;
     }
 
-    private static void layout(FileListActivity a) {
+    private static void layout(FileListActivity page) {
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView rv = binding(a).recyclerView;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1800);
+        RecyclerView list = binding(page).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1800);
     }
 
-    private static View row(FileListActivity a, int i) {
-        return binding(a).recyclerView.getLayoutManager().findViewByPosition(i);
+    private static View row(FileListActivity page, int position) {
+        return binding(page).recyclerView.getLayoutManager().findViewByPosition(position);
     }
 
-    private static int cleanColor(FileListActivity a) {
-        return ((GradientDrawable) binding(a).tvClean.getBackground()).getColor().getDefaultColor();
+    private static int cleanColor(FileListActivity page) {
+        return ((GradientDrawable) binding(page).tvClean.getBackground()).getColor().getDefaultColor();
     }
 
     @Test
     public void listsTheFilesAfterTheStorageGate() throws Exception {
         put("b.log", 2048);
         put("a.tmp", 10);
-        FileListActivity a = open(true);
-        assertEquals(View.GONE, binding(a).layoutEmpty.llEmpty.getVisibility());
-        assertEquals(2, binding(a).recyclerView.getAdapter().getItemCount());
-        View first = row(a, 0);
+        FileListActivity page = open(true);
+        assertEquals(View.GONE, binding(page).layoutEmpty.llEmpty.getVisibility());
+        assertEquals(2, binding(page).recyclerView.getAdapter().getItemCount());
+        View first = row(page, 0);
         assertEquals("a.tmp", ((TextView) first.findViewById(R.id.item_name)).getText().toString());
         assertFalse(((TextView) first.findViewById(R.id.item_desc)).getText().toString().isEmpty());
         assertEquals(unnamed.FileSizeUtils.formatSize(10), ((TextView) first.findViewById(R.id.item_size)).getText().toString());
@@ -115,10 +119,10 @@ public class FileListActivityTest {
 
     @Test
     public void emptyCategoryShowsTheEmptyViewAndRefusedStorageCloses() throws Exception {
-        FileListActivity a = open(true);
-        assertEquals(View.VISIBLE, binding(a).layoutEmpty.llEmpty.getVisibility());
-        assertEquals(View.GONE, binding(a).recyclerView.getVisibility());
-        assertEquals(View.GONE, binding(a).tvClean.getVisibility());
+        FileListActivity page = open(true);
+        assertEquals(View.VISIBLE, binding(page).layoutEmpty.llEmpty.getVisibility());
+        assertEquals(View.GONE, binding(page).recyclerView.getVisibility());
+        assertEquals(View.GONE, binding(page).tvClean.getVisibility());
 
         shadowOf(app).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FileListActivity refused = open(false);
@@ -133,56 +137,56 @@ public class FileListActivityTest {
     public void checkboxesAndSelectAllDriveTheCleanButton() throws Exception {
         put("a.tmp", 10);
         put("b.tmp", 20);
-        FileListActivity a = open(true);
-        assertEquals(0x77476cff, cleanColor(a));
-        assertEquals(a.getString(R.string.file_select_all), binding(a).tvSelect.getText().toString());
+        FileListActivity page = open(true);
+        assertEquals(0x77476cff, cleanColor(page));
+        assertEquals(page.getString(R.string.file_select_all), binding(page).tvSelect.getText().toString());
 
-        row(a, 0).findViewById(R.id.item_checkbox).performClick();
+        row(page, 0).findViewById(R.id.item_checkbox).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(a.adapter.data.get(0).getSelect());
-        assertTrue(row(a, 0).findViewById(R.id.item_checkbox).isSelected());
-        assertEquals(0xff476cff, cleanColor(a));
+        assertTrue(page.adapter.data.get(0).getSelect());
+        assertTrue(row(page, 0).findViewById(R.id.item_checkbox).isSelected());
+        assertEquals(0xff476cff, cleanColor(page));
 
-        binding(a).tvSelect.performClick();
-        layout(a);
-        assertTrue(a.adapter.data.get(1).getSelect());
-        assertEquals(a.getString(R.string.file_unselect_all), binding(a).tvSelect.getText().toString());
+        binding(page).tvSelect.performClick();
+        layout(page);
+        assertTrue(page.adapter.data.get(1).getSelect());
+        assertEquals(page.getString(R.string.file_unselect_all), binding(page).tvSelect.getText().toString());
 
-        binding(a).tvSelect.performClick();
-        layout(a);
-        assertFalse(a.adapter.data.get(0).getSelect());
-        assertFalse(row(a, 1).findViewById(R.id.item_checkbox).isSelected());
-        assertEquals(0x77476cff, cleanColor(a));
+        binding(page).tvSelect.performClick();
+        layout(page);
+        assertFalse(page.adapter.data.get(0).getSelect());
+        assertFalse(row(page, 1).findViewById(R.id.item_checkbox).isSelected());
+        assertEquals(0x77476cff, cleanColor(page));
     }
 
     @Test
     public void cleanOpensTheDeleteDialogOnlyWithASelection() throws Exception {
-        File f = put("a.tmp", 10);
-        FileListActivity a = open(true);
-        binding(a).tvClean.performClick();
+        File file = put("a.tmp", 10);
+        FileListActivity page = open(true);
+        binding(page).tvClean.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, a.getSupportFragmentManager().getFragments().size());
+        assertEquals(0, page.getSupportFragmentManager().getFragments().size());
 
-        row(a, 0).findViewById(R.id.item_checkbox).performClick();
-        binding(a).tvClean.performClick();
+        row(page, 0).findViewById(R.id.item_checkbox).performClick();
+        binding(page).tvClean.performClick();
         // The dialog fills its texts, then stops at Color.parseColor of a hidden colour ("").
         assertThrows(RuntimeException.class, () -> shadowOf(Looper.getMainLooper()).idle());
-        DeleteDialog dialog = (DeleteDialog) a.getSupportFragmentManager().findFragmentByTag("");
+        DeleteDialog dialog = (DeleteDialog) page.getSupportFragmentManager().findFragmentByTag("");
         assertNotNull(dialog);
-        assertEquals(a.getString(R.string.file_delete_reminder), dialog.binding.tvTitle.getText().toString());
-        assertTrue(f.exists());
+        assertEquals(page.getString(R.string.file_delete_reminder), dialog.binding.tvTitle.getText().toString());
+        assertTrue(file.exists());
     }
 
     @Test
     public void tappingARowOpensTheFile() throws Exception {
-        File f = put("a.tmp", 10);
-        FileListActivity a = open(true);
-        row(a, 0).findViewById(R.id.item_gap).performClick();
+        File file = put("a.tmp", 10);
+        FileListActivity page = open(true);
+        row(page, 0).findViewById(R.id.item_gap).performClick();
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(f.getPath(), view.getData().getPath());
+        assertEquals(file.getPath(), view.getData().getPath());
         assertEquals("*/*", view.getType());
     }
 }
