@@ -40,46 +40,46 @@ class AppUsageRecordRequestActivityTest {
     }
 
     private fun open(): AppUsageRecordRequestActivity {
-        val a = controller().setup().get()
+        val activity = controller().setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        return a
+        return activity
     }
 
-    private fun dialog(a: AppUsageRecordRequestActivity) =
-        a.supportFragmentManager.findFragmentByTag("") as RequestAppUsageDialog
+    private fun dialog(activity: AppUsageRecordRequestActivity) =
+        activity.supportFragmentManager.findFragmentByTag("") as RequestAppUsageDialog
 
     @Test
     fun agreeOpensUsageAccessSettingsAndAGrantedResultNavigatesOn() {
         val appOps = app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_IGNORED)
-        val a = open()
+        val notGranted = open()
         assertTrue(System.currentTimeMillis() - KeyValueStore.store.decodeLong("", 0L) < 5000)
-        dialog(a).binding.tvConfirm.performClick()
-        val request = shadowOf(a).nextStartedActivityForResult
+        dialog(notGranted).binding.tvConfirm.performClick()
+        val request = shadowOf(notGranted).nextStartedActivityForResult
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, request.intent.action)
 
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
-        assertFalse(a.isFinishing)
+        shadowOf(notGranted).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        assertFalse(notGranted.isFinishing)
 
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         KeyValueStore.store.encode("", 0L)
-        val b = open()
-        dialog(b).binding.tvConfirm.performClick()
-        val again = shadowOf(b).nextStartedActivityForResult
-        assertThrows(HandlerException::class.java) { shadowOf(b).receiveResult(again.intent, Activity.RESULT_OK, null) }
+        val granted = open()
+        dialog(granted).binding.tvConfirm.performClick()
+        val again = shadowOf(granted).nextStartedActivityForResult
+        assertThrows(HandlerException::class.java) { shadowOf(granted).receiveResult(again.intent, Activity.RESULT_OK, null) }
     }
 
     @Test
     fun declineNavigatesOn() {
-        val a = open()
-        assertThrows(HandlerException::class.java) { dialog(a).binding.tvCancel.performClick() }
+        val activity = open()
+        assertThrows(HandlerException::class.java) { dialog(activity).binding.tvCancel.performClick() }
     }
 
     @Test
     fun withinTenMinutesTheDialogIsSkipped() {
         KeyValueStore.store.encode("", System.currentTimeMillis() - 60_000L)
-        val c = controller()
-        assertThrows(HandlerException::class.java) { c.setup() }
-        assertEquals(0, c.get().supportFragmentManager.fragments.size)
+        val page = controller()
+        assertThrows(HandlerException::class.java) { page.setup() }
+        assertEquals(0, page.get().supportFragmentManager.fragments.size)
     }
 }
