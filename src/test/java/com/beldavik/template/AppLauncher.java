@@ -45,8 +45,8 @@ public class AppLauncher {
         Activity shown = null;
         Intent next = launch;
         for (int step = 0; next != null && step < 5; step++) {
-            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            shown = Robolectric.buildActivity(cls, next).setup().get();
+            Class<? extends Activity> activityClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            shown = Robolectric.buildActivity(activityClass, next).setup().get();
             settle();
             print(shown);
             next = Shadows.shadowOf(shown).getNextStartedActivity();
@@ -64,30 +64,29 @@ public class AppLauncher {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void print(Activity a) {
-        System.out.println("screen: " + a.getClass().getName() + (a.isFinishing() ? " (finished)" : ""));
-        dump(a.getWindow().getDecorView(), "  ");
+    private static void print(Activity activity) {
+        System.out.println("screen: " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
+        dump(activity.getWindow().getDecorView(), "  ");
     }
 
-    private static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            System.out.println(indent + v.getClass().getSimpleName() + " \"" + ((TextView) v).getText() + "\"");
+    private static void dump(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView text && text.getText().length() > 0) {
+            System.out.println(indent + view.getClass().getSimpleName() + " \"" + text.getText() + "\"");
         }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent);
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), indent);
         }
     }
 
-    private static void screenshot(Activity a, File out) throws Exception {
-        View root = a.getWindow().getDecorView();
-        int w = root.getWidth() > 0 ? root.getWidth() : 480, h = root.getHeight() > 0 ? root.getHeight() : 800;
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    private static void screenshot(Activity activity, File out) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 480, height = root.getHeight() > 0 ? root.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         out.getParentFile().mkdirs();
-        try (FileOutputStream os = new FileOutputStream(out)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("screenshot: " + out.getAbsolutePath());
     }

@@ -10,10 +10,10 @@ public class RunApp {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false");
         }
-        Result r = new JUnitCore().run(AppLauncher.class);
-        for (Failure f : r.getFailures()) System.out.println("FAILED: " + f.getTrace());
-        System.out.println((r.wasSuccessful() ? "app ran OK in " : "app FAILED after ") + r.getRunTime() + " ms");
+        Result result = new JUnitCore().run(AppLauncher.class);
+        for (Failure failure : result.getFailures()) System.out.println("FAILED: " + failure.getTrace());
+        System.out.println((result.wasSuccessful() ? "app ran OK in " : "app FAILED after ") + result.getRunTime() + " ms");
         // Robolectric leaves non-daemon threads behind; exec:java would wait for them forever
-        System.exit(r.wasSuccessful() ? 0 : 1);
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }
