@@ -31,15 +31,15 @@ final class VoiceTestSupport {
 
     /** Hosts [fragment] in an activity, as the main page's pager does. */
     static <F extends Fragment> F host(F fragment) {
-        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        controllers.add(c);
-        c.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controllers.add(controller);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
 
-    static <A extends android.app.Activity> ActivityController<A> keep(ActivityController<A> c) {
-        controllers.add(c);
-        return c;
+    static <A extends android.app.Activity> ActivityController<A> keep(ActivityController<A> controller) {
+        controllers.add(controller);
+        return controller;
     }
 
     /** The shop's voice packs, each speaking through an audio of VOICE_MILLIS. */
@@ -63,7 +63,7 @@ final class VoiceTestSupport {
     }
 
     static void reset() {
-        for (ActivityController<?> c : controllers) c.pause().stop().destroy();
+        for (ActivityController<?> controller : controllers) controller.pause().stop().destroy();
         controllers.clear();
         VoicePlanModel.INSTANCE.stop();
         VoicePlanModel.pageData.setValue(null);

@@ -33,9 +33,9 @@ public class NewsPageTest {
     /** The channel titles in the content stand-in's data file. */
     private static List<String> channelTitles() throws Exception {
         final List<String> titles = new ArrayList<>();
-        try (BufferedReader r = new BufferedReader(new InputStreamReader(
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                 ContentSdk.class.getResourceAsStream("channels.txt"), StandardCharsets.UTF_8))) {
-            for (String line; (line = r.readLine()) != null; ) {
+            for (String line; (line = reader.readLine()) != null; ) {
                 if (!line.trim().isEmpty()) titles.add(line.split("\\|")[0].trim());
             }
         }

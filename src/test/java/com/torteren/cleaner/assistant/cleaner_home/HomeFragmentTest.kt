@@ -53,9 +53,9 @@ class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun <T : View> v(id: Int): T = fragment.requireView().findViewById(id)
+    private fun <T : View> view(id: Int): T = fragment.requireView().findViewById(id)
 
-    private fun list(): RecyclerView = v<RecyclerView>(R.id.rv_home_junk).apply {
+    private fun list(): RecyclerView = view<RecyclerView>(R.id.rv_home_junk).apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1800)
     }
@@ -63,22 +63,22 @@ class HomeFragmentTest {
     private fun box(row: Int): CheckBox = list().layoutManager!!.findViewByPosition(row)!!.findViewById(R.id.cb_junk)
 
     private fun scanToEnd() {
-        v<Button>(R.id.btn_home_scan).performClick()
+        view<Button>(R.id.btn_home_scan).performClick()
         advance(6000)
     }
 
     @Test
     fun scanShowsProgressAndFoundSizeThenCleanShowsCleanedSize() {
-        v<Button>(R.id.btn_home_scan).performClick()
+        view<Button>(R.id.btn_home_scan).performClick()
         advance(1000)
-        val bar = v<ProgressBar>(R.id.pb_home_progress)
+        val bar = view<ProgressBar>(R.id.pb_home_progress)
         assertEquals(9, bar.progress)
         assertEquals(50, bar.max)
-        assertEquals(FileSizeUtils.formatSize(fragment.viewModel.foundSize.value!!), v<TextView>(R.id.tv_home_found).text.toString())
+        assertEquals(FileSizeUtils.formatSize(fragment.viewModel.foundSize.value!!), view<TextView>(R.id.tv_home_found).text.toString())
         assertTrue(fragment.viewModel.isScanning.get())
 
         // a second start while scanning does nothing: the running scan goes on from where it was
-        v<Button>(R.id.btn_home_scan).performClick()
+        view<Button>(R.id.btn_home_scan).performClick()
         advance(100)
         assertEquals(10, bar.progress)
 
@@ -87,16 +87,16 @@ class HomeFragmentTest {
         assertEquals(50, bar.progress)
         val found = fragment.viewModel.foundSize.value!!
         assertTrue(found > 10_000_000)
-        assertEquals(FileSizeUtils.formatSize(found), v<TextView>(R.id.tv_home_found).text.toString())
+        assertEquals(FileSizeUtils.formatSize(found), view<TextView>(R.id.tv_home_found).text.toString())
         assertEquals(6, list().adapter!!.itemCount)
-        assertTrue(v<Button>(R.id.btn_home_clean).isEnabled)
+        assertTrue(view<Button>(R.id.btn_home_clean).isEnabled)
 
-        v<Button>(R.id.btn_home_clean).performClick()
+        view<Button>(R.id.btn_home_clean).performClick()
         advance(5000)
         val cleaned = fragment.viewModel.cleanedSize.value!!
         assertTrue(cleaned > 10_000_000)
         assertEquals(fragment.getString(R.string.home_cleaned, FileSizeUtils.formatSize(cleaned)),
-            v<TextView>(R.id.tv_home_cleaned).text.toString())
+            view<TextView>(R.id.tv_home_cleaned).text.toString())
         assertEquals(0, list().adapter!!.itemCount)
     }
 
@@ -123,9 +123,9 @@ class HomeFragmentTest {
         box(4).performClick()
         box(5).performClick()
         assertFalse(items[3].checked)
-        assertTrue(v<Button>(R.id.btn_home_clean).isEnabled)
+        assertTrue(view<Button>(R.id.btn_home_clean).isEnabled)
         box(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(v<Button>(R.id.btn_home_clean).isEnabled)
+        assertFalse(view<Button>(R.id.btn_home_clean).isEnabled)
     }
 }
