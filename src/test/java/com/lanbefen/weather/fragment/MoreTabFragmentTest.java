@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -45,10 +44,10 @@ public class MoreTabFragmentTest {
 
     /** Opens the More tab by its route in a page of its own. */
     private static MoreTabFragment openByRoute(AppCompatActivity host) {
-        Fragment f = (Fragment) ARouter.getInstance().build("/weather/fragment/MoreTabFragment").navigation(host);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        MoreTabFragment more = (MoreTabFragment) ARouter.getInstance().build("/weather/fragment/MoreTabFragment").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, more).commitNow();
         ShadowLooper.idleMainLooper();
-        return (MoreTabFragment) f;
+        return more;
     }
 
     private static Intent nextStarted() {
