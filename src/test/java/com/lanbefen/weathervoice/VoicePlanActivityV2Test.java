@@ -31,7 +31,7 @@ import unnamed.AdItemFactory;
 @RunWith(RobolectricTestRunner.class)
 public class VoicePlanActivityV2Test {
     @Rule
-    public TemporaryFolder server = new TemporaryFolder();
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private final String[] urls = new String[3];
     private ServerShopPaidBean.ItemInfoBean[] packs;
@@ -42,7 +42,7 @@ public class VoicePlanActivityV2Test {
     public void openScreen() throws Exception {
         ServerShopPaidBean shop = new ServerShopPaidBean();
         for (int i = 0; i < 3; i++) {
-            File pack = server.newFile("pack" + i + ".mp3");
+            File pack = folder.newFile("pack" + i + ".mp3");
             Files.write(pack.toPath(), new byte[] {1, 2, 3});
             urls[i] = pack.toURI().toString();
             shop.getItems().add(new ServerShopPaidBean.ItemInfoBean("p" + i, "Pack " + i, urls[i]));
