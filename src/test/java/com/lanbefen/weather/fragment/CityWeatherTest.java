@@ -45,6 +45,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -112,7 +113,7 @@ public class CityWeatherTest {
         MainTabBean tab = new MainTabBean();
         tab.id = 83;
         tab.type = 1;
-        List<Fragment> fragments = new MainViewModel(org.robolectric.RuntimeEnvironment.getApplication())
+        List<Fragment> fragments = new MainViewModel(RuntimeEnvironment.getApplication())
                 .createFragments(new ArrayList<>(Arrays.asList(tab)));
         WeatherFragment weather = (WeatherFragment) fragments.get(0);
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
