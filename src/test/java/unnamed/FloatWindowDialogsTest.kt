@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.view.View
 import com.lanbefen.database.bean.CityInfo
 import com.lanbefen.floatview.FloatViewSettingActivity
 import com.lanbefen.weather.R
@@ -36,9 +37,9 @@ class FloatWindowDialogsTest {
     @Test
     fun closeAnswersNoAndDismisses() {
         val power = powerDialog()
-        power.findViewById<android.view.View>(R.id.tv_close).performClick()
+        power.findViewById<View>(R.id.tv_close).performClick()
         val voice = voiceDialog()
-        voice.findViewById<android.view.View>(R.id.tv_close).performClick()
+        voice.findViewById<View>(R.id.tv_close).performClick()
         assertEquals(listOf(false, false), answers)
         assertFalse(power.isShowing)
         assertFalse(voice.isShowing)
@@ -47,16 +48,16 @@ class FloatWindowDialogsTest {
     @Test
     fun powerOpenAnswersYesAndStays() {
         val dialog = powerDialog()
-        dialog.findViewById<android.view.View>(R.id.tv_open).performClick()
+        dialog.findViewById<View>(R.id.tv_open).performClick()
         assertEquals(listOf(true), answers)
         assertTrue(dialog.isShowing)
     }
 
     @Test
     fun settingButtonsOpenTheFloatWindowSettings() {
-        powerDialog().findViewById<android.view.View>(R.id.tv_setting).performClick()
+        powerDialog().findViewById<View>(R.id.tv_setting).performClick()
         assertEquals(FloatViewSettingActivity::class.java.name, openedSettingPage())
-        voiceDialog().findViewById<android.view.View>(R.id.tv_setting).performClick()
+        voiceDialog().findViewById<View>(R.id.tv_setting).performClick()
         assertEquals(FloatViewSettingActivity::class.java.name, openedSettingPage())
     }
 
@@ -64,7 +65,7 @@ class FloatWindowDialogsTest {
     fun voicePlayShowsTheDialogAgain() {
         val dialog = voiceDialog()
         dialog.dismiss()
-        dialog.findViewById<android.view.View>(R.id.tv_play).performClick()
+        dialog.findViewById<View>(R.id.tv_play).performClick()
         assertTrue(dialog.isShowing)
     }
 
