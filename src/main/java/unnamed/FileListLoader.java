@@ -39,7 +39,7 @@ public class FileListLoader implements ListResultCallback {
             String name = record.name;
             FileInfo info = new FileInfo(name, false
                     , record.path, formattedDate,
-                    StringBuilderUtils.appendLongString(new StringBuilder(), record.modified, ""),
+                    String.valueOf(record.modified),
                     fileSize, record.size, "", false);
             items.add(info);
         }

@@ -18,10 +18,9 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener {
 
     @Override
     public void onError(int code, String msg) {
-        String tag = holder.AD_LOG_TAG;
         StringDecoder.getString("");
         holder.loadNext();
-        AdLoaderHelper.reportError(holder, StringBuilderUtils.fromInt(code).append(StringDecoder.getString("")).append(msg).toString());
+        AdLoaderHelper.reportError(holder, new StringBuilder().append(code).append(StringDecoder.getString("")).append(msg).toString());
     }
 
     @Override
