@@ -30,7 +30,7 @@ public class AdBidReporter {
     /** Fail 缓存 */
     public final List<BidRecord> failRecords = new ArrayList<>();
     /** 竞价源配置，按来源类型索引 */
-    public Map<String, EcpmCalculator.BidSourceInfo> EMPTY_TEXT;
+    public Map<String, EcpmCalculator.BidSourceInfo> bidSourceInfos;
     /** 竞价源配置是否已加载 */
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public final AtomicBoolean running = new AtomicBoolean(false);
@@ -59,11 +59,11 @@ public class AdBidReporter {
             StringResources.getString("");
         }
         traceCall();
-        if (EMPTY_TEXT != null
+        if (bidSourceInfos != null
                 && TextUtils.isEmpty(statisticsAdBean.getBidRange())) {
             // 找到对应渠道的竞价源配置
             String sourceType = resolveSourceType(loader.getSource().getSourceType());
-            EcpmCalculator.BidSourceInfo info = EMPTY_TEXT.get(sourceType);
+            EcpmCalculator.BidSourceInfo info = bidSourceInfos.get(sourceType);
 
             // 按 ecpm 计算区间
             AutoStrategyConfig.EcpmInterval interval = null;
@@ -74,7 +74,7 @@ public class AdBidReporter {
             // 更新 StatisticsAdBean
             applyBidInfo(statisticsAdBean, info, interval);
             logDebug(StringResources.getString("") + loader.getPositionId() + StringResources.getString(""));
-        } else if (EMPTY_TEXT == null) {
+        } else if (bidSourceInfos == null) {
             StringResources.getString("");
             traceCall();
         } else {
@@ -136,7 +136,7 @@ public class AdBidReporter {
         traceCall();
         boolean hasMarked = !TextUtils.isEmpty(statisticsAdBean.getBidRange());
         boolean isGroupBidStrategy = isBidStrategy(statisticsAdBean);
-        if(!hasMarked && EMPTY_TEXT == null && !isGroupBidStrategy) {
+        if(!hasMarked && bidSourceInfos == null && !isGroupBidStrategy) {
             logDebug(StringResources.getString("") + statisticsAdBean.getPlacementId() + StringResources.getString(""));
             return true;
         }
@@ -154,7 +154,7 @@ public class AdBidReporter {
 
     public final String resolveSourceType(String sourceType) {
         // 没有对应渠道的配置时使用默认来源类型
-        if (!EMPTY_TEXT.containsKey(sourceType)) {
+        if (!bidSourceInfos.containsKey(sourceType)) {
             sourceType = StringResources.getString("");
         }
         return sourceType;
@@ -215,7 +215,7 @@ public class AdBidReporter {
 
                 TEST_AD_SOURCE_MAP.put(StringResources.getString(""), 0D);
 
-                Map<String, EcpmCalculator.BidSourceInfo> amazon = new HashMap<>();
+                Map<String, EcpmCalculator.BidSourceInfo> defaultInfos = new HashMap<>();
                 System.currentTimeMillis();
                 for (Map.Entry<String, Double> entry : TEST_AD_SOURCE_MAP.entrySet()) {
                     String sourceType = entry.getKey();
@@ -229,14 +229,14 @@ public class AdBidReporter {
                             sourceType
                     );
                     bidSourceInfo.bidPrice = ecpm == null ? -1.0D : ecpm;
-                    amazon.put(sourceType, bidSourceInfo);
+                    defaultInfos.put(sourceType, bidSourceInfo);
                 }
                 StringResources.getString("");
                 System.currentTimeMillis();
                 StringResources.getString("");
-                EMPTY_TEXT = amazon;
+                bidSourceInfos = defaultInfos;
             } else {
-                EMPTY_TEXT = hasBidSourceIds;
+                bidSourceInfos = hasBidSourceIds;
             }
             // 处理缓存的记录并上报
             synchronized (this) {
@@ -244,7 +244,7 @@ public class AdBidReporter {
                 AutoStrategyConfig.EcpmInterval interval = null;
                 for (BidRecord record : lossRecords) {
                     String sourceType = resolveSourceType(BidRecord.beanOf(record).getSourceId());
-                    info = EMPTY_TEXT.get(sourceType);
+                    info = bidSourceInfos.get(sourceType);
                     interval = null;
                     if (info != null && !BidRecord.beanOf(record).getPriority().equals(StringResources.getString(""))) {
                         // 计算等级与区间
@@ -261,7 +261,7 @@ public class AdBidReporter {
                 for (BidRecord win : winRecords) {
                     if (TextUtils.isEmpty(BidRecord.beanOf(win).getBidRange())) {
                         // 未标记时按自己的来源计算后回填
-                        info = EMPTY_TEXT.get(resolveSourceType(BidRecord.beanOf(win).getSourceId()));
+                        info = bidSourceInfos.get(resolveSourceType(BidRecord.beanOf(win).getSourceId()));
                         interval = null;
                         if (info != null && !BidRecord.beanOf(win).getPriority().equals(StringResources.getString(""))) {
                             interval = EcpmCalculator.calculateInterval(BidRecord.beanOf(win).getAdEcpm(), info);
