@@ -19,7 +19,7 @@ object AdLauncher {
         timeoutMillis: Long = -1L,
         callback: AdCallback? = null
     ) {
-        var isTimeout = false
+        var isLoadFinished = false
         var isClick =  false
 
         if (activity == null) return
@@ -54,7 +54,7 @@ object AdLauncher {
         mAdWorker.setAdListener(object : AdCallbackAdapter() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                isTimeout = true
+                isLoadFinished = true
             }
 
             override fun onAdClicked() {
@@ -73,7 +73,7 @@ object AdLauncher {
 
             override fun onAdFailed(msg: String?) {
                 super.onAdFailed(msg)
-                isTimeout = true
+                isLoadFinished = true
                 callback?.onAdFailed(StringResources.getString("") + msg)
             }
 
@@ -95,7 +95,7 @@ object AdLauncher {
         StringResources.getString("") + timeoutMillis
         if (timeoutMillis != -1L) {
             MainThreadExecutor.schedule({
-                if (!isTimeout && !isClick) {
+                if (!isLoadFinished && !isClick) {
                     callback?.onAdFailed(StringResources.getString("") + timeoutMillis)
                 }
             }, timeoutMillis)
