@@ -9,13 +9,13 @@ import com.xm.ark.base.common.ad.SceneAdRequest
 class AdHolder {
     /** Whether no ad is loading (a new one may be loaded). */
     @JvmField
-    var flag = true
+    var canLoad = true
 
     @JvmField
     val workers = ArrayList<AdWorker?>()
 
     fun load(activity: Activity, position: String) {
-        flag = false
+        canLoad = false
         val worker = AdWorker(activity, SceneAdRequest(position), AdWorkerParams())
         worker.setAdListener(object : AdCallbackAdapter() {
             override fun onAdLoaded() {
@@ -23,11 +23,11 @@ class AdHolder {
             }
 
             override fun onAdFailed(msg: String?) {
-                flag = true
+                canLoad = true
             }
 
             override fun onAdClosed() {
-                flag = true
+                canLoad = true
             }
         })
         workers.add(worker)

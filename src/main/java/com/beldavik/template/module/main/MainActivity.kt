@@ -856,7 +856,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         val holder = adWorkerHolder
-        if (holder == null || holder.flag) {
+        if (holder == null || holder.canLoad) {
             AbSettings.flagPending = true
             TrackUtils.track(StringDecoder.getString(""))
             if (getCityName() == StringDecoder.getString("")) {
