@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Build;
-
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.base.utils.thread.ThreadUtils;
 
@@ -28,8 +26,6 @@ public final class AdRefreshTask implements Runnable {
         AdWorker worker = state.worker;
         if (worker != null) {
             worker.updateRefreshState(state.slotId, shouldRefresh);
-        }
-        if (Build.BRAND.equals("noah")) {
         }
         AdRequester requester = session.state;
         AdRequestParams params = requester.params;
