@@ -33,7 +33,5 @@ public final class BlackPkgActivateListener implements Response.Listener {
         Objects.requireNonNull(activator);
         StringDecoder.getString("");
         activator.activate(activator.pkgName, context, pkgInfo, controller);
-
-        // Never true for a real clock value
     }
 }
