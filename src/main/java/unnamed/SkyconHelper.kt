@@ -41,18 +41,18 @@ object SkyconHelper {
     /** Colours a view by the AQI level. */
     @JvmStatic
     fun tintView(view: View, aqi: String, round: Boolean) {
-        val level = AdItemFactory.getColor(aqi.toIntOrNull() ?: 0)
-        view.setBackgroundColor(view.resources.getColor(level))
+        val colorRes = AdItemFactory.getColor(aqi.toIntOrNull() ?: 0)
+        view.setBackgroundColor(view.resources.getColor(colorRes))
     }
 
     /** Shows the icon of a day's weather, given by its words or its type. */
     @JvmStatic
     fun setSkyconIcon(view: ImageView, weather: String?) {
-        val w = weather ?: ""
+        val text = weather ?: ""
         view.setImageResource(when {
-            isSnow(w) || w.contains("雪") -> R.drawable.weather_icon_snow
-            isRain(w) || w.contains("雨") -> R.drawable.weather_icon_rain
-            w.contains("CLOUDY") || w.contains("云") || w.contains("阴") -> R.drawable.weather_icon_cloudy
+            isSnow(text) || text.contains("雪") -> R.drawable.weather_icon_snow
+            isRain(text) || text.contains("雨") -> R.drawable.weather_icon_rain
+            text.contains("CLOUDY") || text.contains("云") || text.contains("阴") -> R.drawable.weather_icon_cloudy
             else -> R.drawable.weather_icon_sunny
         })
     }
