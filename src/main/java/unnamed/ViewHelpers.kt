@@ -24,9 +24,9 @@ fun isNightTime(sunrise: String?, sunset: String?): Boolean {
     val format = SimpleDateFormat("HH:mm", Locale.US)
     val now = Calendar.getInstance()
     val minutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)
-    fun parse(s: String?, default: Int): Int = try {
-        val c = Calendar.getInstance().apply { time = format.parse(s!!)!! }
-        c.get(Calendar.HOUR_OF_DAY) * 60 + c.get(Calendar.MINUTE)
+    fun parse(text: String?, default: Int): Int = try {
+        val calendar = Calendar.getInstance().apply { time = format.parse(text!!)!! }
+        calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
     } catch (e: Exception) {
         default
     }
