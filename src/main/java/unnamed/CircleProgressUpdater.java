@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
-import android.os.Build;
 
 import com.xm.ark.adcore.ad.view.CircleProgressView;
 
@@ -16,8 +15,6 @@ public class CircleProgressUpdater implements ValueAnimator.AnimatorUpdateListen
     public void onAnimationUpdate(ValueAnimator animation) {
         float nowValue = (float) animation.getAnimatedValue();
         float lastValue = progressView.lastProgress;
-        long currentTimeMillis = System.currentTimeMillis();
-        int sdkInt = Build.VERSION.SDK_INT;
         float offset = nowValue - lastValue;
         // only advance while the new value stays within the maximum
         if (!(CircleProgressView.getProgress(progressView) + offset
