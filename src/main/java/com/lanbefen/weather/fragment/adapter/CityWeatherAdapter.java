@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +25,6 @@ import com.wedev.tools.bean.WPageDataBean;
 import com.wedev.tools.bean.WRealtimeBean;
 import com.wedev.tools.bean.WWeatherReminderBean;
 import com.wedev.tools.holder.BaseHolder;
-import com.wedev.tools.view.textview.MediumTextView;
 import com.lanbefen.weather.MainWeather40DayCalendarHolder;
 import com.lanbefen.weather.R;
 import com.lanbefen.weather.fortydays.holder.Weather40DayMainEntranceHolder;
@@ -297,7 +295,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
             New2WeatherHeaderHolder newWeatherHeaderHolder = (New2WeatherHeaderHolder) holder;
             WRealtimeBean realTimeWeather = pageData.realTimeWeather;
             if (realTimeWeather != null) {
-                TextView temperatureView = (MediumTextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_temperature);
+                TextView temperatureView = newWeatherHeaderHolder.itemView.findViewById(R.id.tv_temperature);
                 if (temperatureView != null) {
                     temperatureView.setText(realTimeWeather.getTemperature().toString());
                 }
@@ -338,9 +336,9 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     .setAnimation(EncodedStrings.decode(""));
             ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_voice_default))
                     .playAnimation();
-            ((TextView) newWeatherHeaderHolder.itemView.findViewById(R.id.tv_voice_text)).setVisibility(View.GONE);
-            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_voice_default)).setVisibility(View.VISIBLE);
-            ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_voice_default))
+            newWeatherHeaderHolder.itemView.findViewById(R.id.tv_voice_text).setVisibility(View.GONE);
+            newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_voice_default).setVisibility(View.VISIBLE);
+            newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_voice_default)
                     .setOnClickListener(VoiceClickListener.INSTANCE);
             TextView titleView = newWeatherHeaderHolder.itemView.findViewById(R.id.text_title);
             String keypoint = null;
@@ -358,7 +356,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                     .setAnimation(EncodedStrings.decode(""));
             ((LottieAnimationView) newWeatherHeaderHolder.itemView.findViewById(R.id.lottie_default))
                     .playAnimation();
-            ((ConstraintLayout) newWeatherHeaderHolder.itemView.findViewById(R.id.clYuTu))
+            newWeatherHeaderHolder.itemView.findViewById(R.id.clYuTu)
                     .setOnClickListener(new RainAreaClickListener(newWeatherHeaderHolder, cityName, cityCode, pageIndex));
 
         } else if (holder instanceof RealtimeSnowWeatherHolder) {
