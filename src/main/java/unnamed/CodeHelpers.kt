@@ -1,7 +1,5 @@
 package unnamed
 
-import java.util.Calendar
-
 /** Helpers the compiled code calls under other names. */
 object CodeHelpers {
     /** Iterator of a list that is not null (name: the null check's message). */
@@ -9,12 +7,6 @@ object CodeHelpers {
     fun iteratorOf(name: String, list: List<*>?): Iterator<*> {
         if (list == null) throw NullPointerException("$name must not be null")
         return list.iterator()
-    }
-
-    /** Sets a calendar field from text (radix). */
-    @JvmStatic
-    fun setCalendarField(text: String, calendar: Calendar, field: Int, unused: Int, radix: Int) {
-        calendar.set(field, text.toInt(radix))
     }
 
     @JvmStatic

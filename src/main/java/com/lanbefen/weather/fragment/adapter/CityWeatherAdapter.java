@@ -469,7 +469,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 String[] parts = sunsetTime.split(EncodedStrings.decode(""));
                 if (parts.length == 2) {
                     sunset.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
-                    CodeHelpers.setCalendarField(parts[1], sunset, Calendar.MINUTE, 12, 10);
+                    sunset.set(Calendar.MINUTE, Integer.parseInt(parts[1]));
                 }
             }
             boolean isDay = now.after(sunrise) && now.before(sunset);
@@ -502,7 +502,7 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
                 String[] parts = sunsetTime.split(EncodedStrings.decode(""));
                 if (parts.length == 2) {
                     sunset.set(Calendar.HOUR_OF_DAY, Integer.parseInt(parts[0]));
-                    CodeHelpers.setCalendarField(parts[1], sunset, Calendar.MINUTE, 12, 10);
+                    sunset.set(Calendar.MINUTE, Integer.parseInt(parts[1]));
                 }
             }
             boolean isDay = now.after(sunrise) && now.before(sunset);
