@@ -13,8 +13,8 @@ class LoadCallback(private val fragment: CityWeatherFragment) : IResponse<WPageD
         fragment.pageData = data
         fragment.appViewModel.requestFailed = false
         fragment.syncParentWeather()
-        fragment.adapter.updateData(fragment.childFragmentManager, data, fragment.cityName, fragment.cityCode, fragment.mode)
-        EventBus.getDefault().post(WeatherEvent(false, true, fragment.mode))
+        fragment.adapter.updateData(fragment.childFragmentManager, data, fragment.cityName, fragment.cityCode, fragment.cityIndex)
+        EventBus.getDefault().post(WeatherEvent(false, true, fragment.cityIndex))
         EventBus.getDefault().postSticky(data)
         val realtime = data.realTimeWeather
         AbSettings.nightMap[fragment.cityCode] = isNightTime(realtime.sunriseTime, realtime.sunsetTime)
@@ -27,7 +27,7 @@ class LoadCallback(private val fragment: CityWeatherFragment) : IResponse<WPageD
         fragment.lastLoadTime = 0L
         fragment.appViewModel.requestFailed = true
         fragment.hideLoading()
-        EventBus.getDefault().post(WeatherEvent(false, false, fragment.mode))
+        EventBus.getDefault().post(WeatherEvent(false, false, fragment.cityIndex))
         val dialog = NetworkFailedDialog(fragment.requireActivity())
         dialog.listener = object : NetworkFailedDialog.Callback {
             override fun onRetry() {

@@ -176,7 +176,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public String cityKey = "";
     public String cityCode2 = "";
     public String weatherType = "";
-    public int mode = 0;
+    public int cityIndex = 0;
     public String cityAlias = "";
     public boolean adShown = false;
     public boolean parentPanelHidden = false;
@@ -305,7 +305,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         ServiceLocator.Events.liveEvents.getLiveData(StringResources.getString("")).observe(getViewLifecycleOwner(), new DataObserver(this));
 
-        if (mode == 0) {
+        if (cityIndex == 0) {
             EventTracker.subscribeOnce(StringResources.getString(""), this, new StateCallback(this));
         }
 
@@ -337,7 +337,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             cityKey = getArguments().getString(StringResources.getString(""));
             cityName = getArguments().getString(StringResources.getString(""));
             cityCode = getArguments().getString(StringResources.getString(""));
-            mode = getArguments().getInt(StringResources.getString(""));
+            cityIndex = getArguments().getInt(StringResources.getString(""));
         }
         if (TextUtils.isEmpty(cityCode)) {
             cityCode = StringResources.getString("");
@@ -399,7 +399,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             if (parentFragment instanceof WeatherFragment) {
                 DimenUtils.dp2px(300.0F);
                 ((WeatherFragment) parentFragment).applyCity(this.cityKey, this.cityName, this.cityCode,
-                        this.cityAlias, this.cityCode2, this.forecastId, this.mode);
+                        this.cityAlias, this.cityCode2, this.forecastId, this.cityIndex);
             }
         }
         this.isVisibleToUser = true;
@@ -420,7 +420,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 refreshLocationWeather();
                 return;
             }
-            if (!this.appViewModel.requestFailed && this.mode == 0) {
+            if (!this.appViewModel.requestFailed && this.cityIndex == 0) {
                 String eventName = StringDecoder.decode("");
                 String[] params = new String[10];
                 params[0] = StringDecoder.decode("");
@@ -446,7 +446,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 this.appViewModel.requestFailed = true;
             }
             hideLoading();
-            EventBus.getDefault().post(new WeatherEvent(false, false, this.mode));
+            EventBus.getDefault().post(new WeatherEvent(false, false, this.cityIndex));
             NetworkFailedDialog dialog = new NetworkFailedDialog(getActivity());
             dialog.listener = new NetworkFailedDialog.Callback() {
                 @Override
@@ -482,7 +482,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                 ((WeatherFragment) parentFragment).refreshBackground(0);
             }
             this.created = false;
-            viewModel.requestWeather(mode, new CityWeatherCallback(this));
+            viewModel.requestWeather(cityIndex, new CityWeatherCallback(this));
 
         } else if (this.recyclerView != null) {
             if (this.recyclerView.getChildCount() == 0) {
@@ -511,7 +511,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         // 记录UI页面是否对用户可见
         this.isAutoRefresh = isVisibleToUser;
         if (this.adapterReady && this.adapter != null) {
-            this.dataLoaded = isVisibleToUser && WeatherFragment.currentCityIndex == this.mode;
+            this.dataLoaded = isVisibleToUser && WeatherFragment.currentCityIndex == this.cityIndex;
             // 根据用户可见性控制广告播放
             if (this.dataLoaded) {
                 this.adapter.refreshAds();
@@ -590,7 +590,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         if (diff < 5 * 60 * 1000) {
             hideLoading();
-            EventBus.getDefault().post(new WeatherEvent(false, false, this.mode));
+            EventBus.getDefault().post(new WeatherEvent(false, false, this.cityIndex));
             return;
         }
 
@@ -625,7 +625,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (parentFragment instanceof WeatherFragment) {
             DimenUtils.dp2px(300.0F);
             ((WeatherFragment) parentFragment).applyCity(this.cityKey, this.cityName, this.cityCode,
-                    this.cityAlias, this.cityCode2, this.forecastId, this.mode);
+                    this.cityAlias, this.cityCode2, this.forecastId, this.cityIndex);
         }
     }
 
@@ -982,8 +982,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             final int layout = AbSettings.layoutVersion;
         }
 
-        EventBus.getDefault().post(new WeatherEvent(true, false, mode));
-        if (mode == 0) {
+        EventBus.getDefault().post(new WeatherEvent(true, false, cityIndex));
+        if (cityIndex == 0) {
             LocationModel locationModel = LocationHolder.getLocation();
             StringDecoder.getString("");
             JSON.toJSONString(locationModel);
@@ -1017,7 +1017,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
         lastLoadTime = System.currentTimeMillis();
         //刷新天气
-        appViewModel.mode = mode;
+        appViewModel.cityIndex = cityIndex;
         appViewModel.loadWeather(cityCode, false, new LoadCallback(this), 1,
                 AppCityWeatherViewModelV2.defaultTempUnit);
     }
@@ -1110,7 +1110,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // Only start the background video when this page is the one shown and scrolled to the top
-        if (!created && visible && getUserVisibleHint() && mode == WeatherFragment.currentCityIndex && isVisible() && getParentFragment() != null && getParentFragment().getUserVisibleHint()
+        if (!created && visible && getUserVisibleHint() && cityIndex == WeatherFragment.currentCityIndex && isVisible() && getParentFragment() != null && getParentFragment().getUserVisibleHint()
                 && layoutManager != null && layoutManager.findFirstVisibleItemPosition() == 0
         ) {
             if (AdNetworkInfo.getNetworkName().equals(CityInfoHolder.getString(""))) {

@@ -85,8 +85,8 @@ class WeatherFragment : Fragment() {
 
     /** Shows the page's city in the header. */
     fun applyCity(cityKey: String?, cityName: String?, cityCode: String?, alias: String?, cityCode2: String?,
-                  forecastId: String?, mode: Int) {
-        if (mode != currentCityIndex) return
+                  forecastId: String?, cityIndex: Int) {
+        if (cityIndex != currentCityIndex) return
         this.cityName.text = cityName
         currentCityCode = cityCode ?: ""
     }

@@ -12,7 +12,7 @@ class AppCityWeatherViewModelV2 {
 
     /** The page (city index) that loads. */
     @JvmField
-    var mode = 0
+    var cityIndex = 0
 
     /** Asks the server for the city's page and hands it to callback (on the main thread). */
     fun loadWeather(cityCode: String, force: Boolean, callback: IResponse<WPageDataBean>, type: Int, tempUnit: Int) {

@@ -165,8 +165,8 @@ public class CityWeatherTest {
         WeatherFragment weather = startWeatherTab();
 
         assertEquals(2, weather.fragmentList.size());
-        assertEquals(0, page(weather, 0).mode);
-        assertEquals(1, page(weather, 1).mode);
+        assertEquals(0, page(weather, 0).cityIndex);
+        assertEquals(1, page(weather, 1).cityIndex);
         // the located city (from the location stand-in) replaced the former located city
         assertEquals("101", page(weather, 0).cityCode);
         assertEquals("东区 广场", CityStore.instance.getCities().get(0).name);
