@@ -35,9 +35,7 @@ import unnamed.VideoBgHelper;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanbefen.weather.R;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -249,9 +247,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         playerView = rootView.findViewById(R.id.player_view);
 
-        ConstraintLayout solarTermsView = rootView.findViewById(R.id.layout_solarTerms);
-        ConstraintLayout weatherContentView = rootView.findViewById(R.id.rootLayoutView);
-
         errorText = rootView.findViewById(R.id.tv_voice_text);
         voiceAnimation = rootView.findViewById(R.id.lottie_voice_default);
         lottieView = rootView.findViewById(R.id.lottie_voice_playing);
@@ -263,7 +258,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         }
         loadingAnimation = rootView.findViewById(R.id.weather_lottie_view);
         bottomAnimation = rootView.findViewById(R.id.weather_lottie_view_bg);
-        FrameLayout wallpaperLayout = rootView.findViewById(R.id.fl_wallpaper_layout);
 
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         refreshLayout.setEnableLoadMore(false);

@@ -998,7 +998,6 @@ public class CityWeatherAdapter extends RecyclerView.Adapter {
         pageData = data;
         itemTypes.clear();
         //获取广告配置
-        AdConfig adConfig = AdConfig.instance;
         boolean isOpenAd = AdConfig.isAdOpen()
                 && !(Intrinsics.areEqual(EncodedStrings.decode(""), AppConfig.INSTANCE.pageStyle)
                 && AppUtils.getAppVersionCode() >= 111
