@@ -48,9 +48,7 @@ class FloatAdView : FrameLayout {
         if (!back) {
             animator.start()
         } else {
-            if (back) {
-                animator.reverse()
-            }
+            animator.reverse()
         }
     }
 
