@@ -537,7 +537,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             WeatherFragment fragment = (WeatherFragment) parentFragment;
             int offset = this.scrollOffset;
             float distance = offset;
-            float alpha = 1.0F * distance / ScreenUtils.getAppScreenHeight();
+            float alpha = distance / ScreenUtils.getAppScreenHeight();
             if (fragment.contentView != null) {
                 if (AdNetworkInfo.getCurrentType().equals(StringDecoder.decode(""))) {
                     fragment.topBarBackground.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
@@ -588,7 +588,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
             return;
         }
 
-        if (this.isVisibleToUser && this.hasLoaded && this.isAutoRefresh == true) {
+        if (this.isVisibleToUser && this.hasLoaded && this.isAutoRefresh) {
             StringDecoder.decode("");
 
             this.lastRefreshTime = now;
