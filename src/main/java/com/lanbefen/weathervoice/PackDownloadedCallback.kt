@@ -9,9 +9,9 @@ class PackDownloadedCallback(
     private val item: ServerShopPaidBean.ItemInfoBean,
     private val activity: VoicePlanActivityV2
 ) : BooleanCallback {
-    override fun invoke(value: Boolean) {
+    override fun invoke(downloaded: Boolean) {
         AdItemFactory.hide()
-        if (value) {
+        if (downloaded) {
             activity.reloadData()
         }
     }
