@@ -51,8 +51,6 @@ import unnamed.StringDecoder;
 @Route(path = "/file/mainActivity")
 public class FileListActivity extends BaseActivity {
 
-    public static final int STATE_NONE = 0;
-
     public boolean isDestroyed;
 
     public FileViewModel viewModel;
@@ -330,10 +328,8 @@ public class FileListActivity extends BaseActivity {
                     }
                 };
 
-                String title = viewModel.lookupLabel(fileType);
-
                 try {
-                    new JSONObject().put(StringDecoder.decode(""), title);
+                    new JSONObject().put(StringDecoder.decode(""), label);
                     StringDecoder.decode("");
                 } catch (JSONException e) {
                     e.printStackTrace();
