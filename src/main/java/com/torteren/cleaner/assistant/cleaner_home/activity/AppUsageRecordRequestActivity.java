@@ -23,7 +23,6 @@ import unnamed.StringDecoder;
 public class AppUsageRecordRequestActivity extends AppCompatActivity {
     public RequestAppUsageDialog usageDialog;
     public ActivityResultLauncher<String> usageAccessLauncher;
-    public static final int REQUEST_CODE = 0;
 
     @Override
     public void onCreate(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
