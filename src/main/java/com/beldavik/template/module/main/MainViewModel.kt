@@ -100,7 +100,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                     tabsCallback?.invoke(tabList)
                     tabsLiveData.postValue(it)
                 }
-            }, { key: String ->
+            }, { error: String ->
                 if (loadCount == 0) {
                     loadCount++
                     // The decoded strings are built here but not used further
@@ -109,7 +109,7 @@ class MainViewModel(val context: Context) : ViewModel() {
                     loadTab()
                 } else {
                     tabsLiveData.postValue(arrayListOf())
-                    tabCallback?.onResult(null, key)
+                    tabCallback?.onResult(null, error)
                     val onConfirm: () -> Unit = { loadTab() }
                     val onCancel: () -> Unit = {}
                     ActivityUtils.getTopActivity()?.let {
