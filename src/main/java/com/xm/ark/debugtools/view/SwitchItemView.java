@@ -60,33 +60,21 @@ public class SwitchItemView extends LinearLayout {
 
                 boolean canClick = switchItem.getIDebugModelItemSetting().canClick();
                 if (!canClick) {
-                    Toast.makeText(getItemContext(), StringDecoder.getString(""), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, StringDecoder.getString(""), Toast.LENGTH_SHORT).show();
                     return;
                 }
 
                 switchOn = !switchOn;
 
-                iconView.setImageDrawable(isSwitchOn() ?
-                        getItemContext().getResources().getDrawable(R.drawable.icon_switch_open) :
-                        getItemContext().getResources().getDrawable(R.drawable.icon_switch_close));
+                iconView.setImageDrawable(switchOn ?
+                        context.getResources().getDrawable(R.drawable.icon_switch_open) :
+                        context.getResources().getDrawable(R.drawable.icon_switch_close));
 
-                if (getSwitchItem() != null)
-                    getSwitchItem().getIDebugModelItemSetting().onChangeValue(getContext(), isSwitchOn());
+                if (switchItem != null)
+                    switchItem.getIDebugModelItemSetting().onChangeValue(getContext(), switchOn);
             }
         });
 
-    }
-
-    private boolean isSwitchOn() {
-        return switchOn;
-    }
-
-    private Context getItemContext() {
-        return context;
-    }
-
-    private DebugModelItemSwitch getSwitchItem() {
-        return switchItem;
     }
 
 }
