@@ -19,8 +19,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
-import cn.dallanor.widget.widgetprovider.WeatherPin4x2
-import cn.dallanor.widget.widgetprovider.WeatherPin4x2Timer
 import cn.dallanor.widget.widgetprovider.WeatherSolarTerms4x3
 
 import com.acrid.dumb.R
@@ -256,14 +254,6 @@ class MainActivity : AppCompatActivity() {
             super.onBackPressed()
             return
         }
-        if (!RomUtils.isXiaomi()) {
-            RomUtils.isVivo()
-        }
-        if (!AppState.isShowing(this, WeatherPin4x2Timer::class.java)
-            && !AppState.isShowing(this, WeatherPin4x2::class.java)
-        ) {
-            AppState.isShowing(this, WeatherSolarTerms4x3::class.java)
-        }
         val logKey = LogConfig.logPrefix
         val today = TimeUtils.isToday(KvStore.getTime(logKey))
         if (!today && AdGate.isOpen() != StringDecoder.getString("")) {
@@ -298,7 +288,6 @@ class MainActivity : AppCompatActivity() {
         }
         val visibility = exitContainer?.visibility
         if (visibility == null || visibility != View.VISIBLE) {
-            AppState.isShowing(this, WeatherSolarTerms4x3::class.java)
             refreshAdView()
             return
         }
