@@ -47,15 +47,15 @@ public class BaiDuNewsFragment extends BaseBindingFragment<FragmentBaiduNewsItem
             StringDecoder.getString(""),
     };
 
-    public boolean showPrimaryView;
+    public boolean hideStatusBar;
 
     public BaiDuNewsAdapter adapter;
     public TabLayoutMediator tabLayoutMediator;
     public Map<String, Integer> tabPositions;
 
-    public static BaiDuNewsFragment newInstance(final Boolean showPrimaryView) {
+    public static BaiDuNewsFragment newInstance(final Boolean hideStatusBar) {
         final BaiDuNewsFragment fragment = new BaiDuNewsFragment();
-        fragment.showPrimaryView = showPrimaryView;
+        fragment.hideStatusBar = hideStatusBar;
         return fragment;
     }
 
@@ -126,7 +126,7 @@ public class BaiDuNewsFragment extends BaseBindingFragment<FragmentBaiduNewsItem
 
 
         ContentSdk.api().load(getActivity(), infoParams);
-        if (showPrimaryView) {
+        if (hideStatusBar) {
             binding.view.setVisibility(View.VISIBLE);
             binding.fakeStatusBar.setVisibility(View.GONE);
         } else {
