@@ -1180,21 +1180,21 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                             if (model.mediaPlayer == null) {
                                 model.mediaPlayer = new MediaPlayer();
                             }
-                            MediaPlayer mediaPlayer = model.mediaPlayer;
-                            if (mediaPlayer != null) {
-                                mediaPlayer.pause();
+                            MediaPlayer playerToPause = model.mediaPlayer;
+                            if (playerToPause != null) {
+                                playerToPause.pause();
                             }
-                            MediaPlayer mediaPlayer1 = model.mediaPlayer;
-                            if (mediaPlayer1 != null) {
-                                mediaPlayer1.stop();
+                            MediaPlayer playerToStop = model.mediaPlayer;
+                            if (playerToStop != null) {
+                                playerToStop.stop();
                             }
-                            MediaPlayer mediaPlayer2 = model.mediaPlayer;
-                            if (mediaPlayer2 != null) {
-                                mediaPlayer2.seekTo(0);
+                            MediaPlayer playerToRewind = model.mediaPlayer;
+                            if (playerToRewind != null) {
+                                playerToRewind.seekTo(0);
                             }
-                            MediaPlayer mediaPlayer3 = model.mediaPlayer;
-                            if (mediaPlayer3 != null) {
-                                mediaPlayer3.reset();
+                            MediaPlayer playerToReset = model.mediaPlayer;
+                            if (playerToReset != null) {
+                                playerToReset.reset();
                             }
                             // Copy the sound into a temp file in the cache dir and loop it quietly
                             try {
@@ -1211,26 +1211,26 @@ public class CityWeatherFragment extends LayoutBaseFragment {
                                 FileOutputStream out = new FileOutputStream(tempFile);
                                 out.write(data);
                                 out.close();
-                                MediaPlayer mediaPlayer4 = model.mediaPlayer;
-                                if (mediaPlayer4 != null) {
-                                    mediaPlayer4.setDataSource(tempFile.getAbsolutePath());
+                                MediaPlayer playerToLoad = model.mediaPlayer;
+                                if (playerToLoad != null) {
+                                    playerToLoad.setDataSource(tempFile.getAbsolutePath());
                                 }
-                                MediaPlayer mediaPlayer5 = model.mediaPlayer;
-                                if (mediaPlayer5 != null) {
-                                    mediaPlayer5.setLooping(true);
+                                MediaPlayer playerToLoop = model.mediaPlayer;
+                                if (playerToLoop != null) {
+                                    playerToLoop.setLooping(true);
                                 }
-                                MediaPlayer mediaPlayer6 = model.mediaPlayer;
-                                if (mediaPlayer6 != null) {
-                                    mediaPlayer6.setVolume(0.1F, 0.1F);
+                                MediaPlayer playerToQuieten = model.mediaPlayer;
+                                if (playerToQuieten != null) {
+                                    playerToQuieten.setVolume(0.1F, 0.1F);
                                 }
-                                MediaPlayer mediaPlayer7 = model.mediaPlayer;
-                                if (mediaPlayer7 != null) {
-                                    mediaPlayer7.prepare();
+                                MediaPlayer playerToPrepare = model.mediaPlayer;
+                                if (playerToPrepare != null) {
+                                    playerToPrepare.prepare();
                                 }
                                 tempFile.delete();
-                                MediaPlayer mediaPlayer8 = model.mediaPlayer;
-                                if (mediaPlayer8 != null) {
-                                    mediaPlayer8.start();
+                                MediaPlayer playerToStart = model.mediaPlayer;
+                                if (playerToStart != null) {
+                                    playerToStart.start();
                                 }
                             } catch (Exception e) {
                                 ExceptionLogger.log(e, CityInfoHolder.getString(""));
