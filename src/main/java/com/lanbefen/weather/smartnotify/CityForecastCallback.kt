@@ -48,16 +48,16 @@ internal class CityForecastCallback(
         when(smartEntity.type) {
             1 -> {
                 val airNotify = AdItemFactory.airNotify(smartEntity, bean)
-                val svNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
-                cityAdapter.updateNiceDay(svNiceDay, !airNotify.second, tabPosition)
+                val tvNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
+                cityAdapter.updateNiceDay(tvNiceDay, !airNotify.second, tabPosition)
 
                 val tvQualityAir = holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_air)
                 cityAdapter.updateQualityNotify(tvQualityAir, airNotify)
             }
             2 -> {
                 val rainNotify = AdItemFactory.rainNotify(smartEntity, bean)
-                val svNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
-                cityAdapter.updateNiceDay(svNiceDay, !rainNotify.second, tabPosition)
+                val tvNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
+                cityAdapter.updateNiceDay(tvNiceDay, !rainNotify.second, tabPosition)
 
                 val tvQualityRain = holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_rain)
                 cityAdapter.updateQualityNotify(tvQualityRain, rainNotify)
@@ -68,8 +68,8 @@ internal class CityForecastCallback(
                     bean,
                     yesterdayBean
                 )
-                val svNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
-                cityAdapter.updateNiceDay(svNiceDay, !temperatureNotify.second, tabPosition)
+                val tvNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
+                cityAdapter.updateNiceDay(tvNiceDay, !temperatureNotify.second, tabPosition)
                 val tvQualityTemperature =
                     holder.itemView.findViewById<TextView>(R.id.tv_quality_notify_temperature)
                 cityAdapter.updateQualityNotify(tvQualityTemperature, temperatureNotify)
@@ -82,9 +82,9 @@ internal class CityForecastCallback(
                     bean,
                     yesterdayBean
                 )
-                val svNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
+                val tvNiceDay = holder.itemView.findViewById<TextView>(R.id.smsn_tv_nice_day)
                 cityAdapter.updateNiceDay(
-                    svNiceDay,
+                    tvNiceDay,
                     !(airNotify.second || rainNotify.second || temperatureNotify.second),
                     tabPosition
                 )
