@@ -62,21 +62,21 @@ class ShowWeatherNotification(val context: Context) : (WPageDataBean, CityInfo) 
             }
         }
 
-        val hourForecasters = response.forecast24HourWeather.forecast24HourWeathers
+        val hourlyForecasts = response.forecast24HourWeather.forecast24HourWeathers
         if (periodRange != WidgetConstants.NIGHT_HOURS) {
-            for (hourForecaster in hourForecasters) {
+            for (hourForecast in hourlyForecasts) {
                 try {
-                    val date: Date? = WidgetConstants.dateFormat.parse(hourForecaster.date)
-                    val fcsDate: String? = if (date == null) null else WidgetConstants.hourFormat.format(date)
+                    val date: Date? = WidgetConstants.dateFormat.parse(hourForecast.date)
+                    val forecastHour: String? = if (date == null) null else WidgetConstants.hourFormat.format(date)
                     if (periodRange == WidgetConstants.NIGHT_HOURS) {
-                        if (hourForecaster.weatherType.contains(StringDecoder.getString(""))) {
+                        if (hourForecast.weatherType.contains(StringDecoder.getString(""))) {
                             break
                         }
                     } else {
                         val startHour = periodRange.start
                         val endHour = periodRange.end
-                        if (fcsDate!!.toInt() in startHour..endHour) {
-                            if (hourForecaster.weatherType.contains(StringDecoder.getString(""))) {
+                        if (forecastHour!!.toInt() in startHour..endHour) {
+                            if (hourForecast.weatherType.contains(StringDecoder.getString(""))) {
                                 break
                             }
                         }
@@ -90,14 +90,14 @@ class ShowWeatherNotification(val context: Context) : (WPageDataBean, CityInfo) 
         }
 
         if (periodRange != WidgetConstants.NIGHT_HOURS) {
-            for (hourForecaster in hourForecasters) {
+            for (hourForecast in hourlyForecasts) {
                 try {
-                    val date: Date? = WidgetConstants.dateFormat.parse(hourForecaster.date)
-                    val fcsDate: String? = if (date == null) null else WidgetConstants.hourFormat.format(date)
+                    val date: Date? = WidgetConstants.dateFormat.parse(hourForecast.date)
+                    val forecastHour: String? = if (date == null) null else WidgetConstants.hourFormat.format(date)
                     val startHour = periodRange.start
                     val endHour = periodRange.end
-                    if (fcsDate!!.toInt() in startHour..endHour) {
-                        if (hourForecaster.windLevel.replace(StringDecoder.getString(""), "").toDouble() >= 4.0) {
+                    if (forecastHour!!.toInt() in startHour..endHour) {
+                        if (hourForecast.windLevel.replace(StringDecoder.getString(""), "").toDouble() >= 4.0) {
                             break
                         }
                     }
