@@ -30,7 +30,6 @@ import unnamed.CloseInsertScreenEvent;
 import unnamed.StringDecoder;
 import unnamed.AbSettings;
 import unnamed.CityInfoHolder;
-import unnamed.WeatherPageState;
 import unnamed.VideoBgHelper;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -213,7 +212,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (parentFragment instanceof WeatherFragment) {
             if (disableRefresh) {
                 Objects.requireNonNull((WeatherFragment) parentFragment);
-                WeatherPageState pageState = WeatherPageState.INSTANCE;
                 fragment.refreshLayout.setEnableRefresh(false);
                 fragment.parentPanelHidden = true;
             } else {
@@ -237,7 +235,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void CloseInsertScreenAD(CloseInsertScreenEvent event) {
         pendingCount++;
-        int flag = AbSettings.settingFlag;
     }
 
 
@@ -488,10 +485,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
         // 可见时，如果满足时间间隔则触发数据刷新
         refreshIfStale();
-
-        if (this.isRefreshing) {
-            boolean enabled = AbSettings.enabled;
-        }
 
         if (!TextUtils.isEmpty(this.weatherType) && LookupHolder.instance.state.equals(StringDecoder.decode(""))) {
 
@@ -969,11 +962,6 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         if (System.currentTimeMillis() - lastLoadTime <= refreshInterval) {
             hideLoading();
             return;
-        }
-        
-        if (AbSettings.useNewLayout) {
-            final int tempLevel = AbSettings.tempUnit;
-            final int layout = AbSettings.layoutVersion;
         }
 
         EventBus.getDefault().post(new WeatherEvent(true, false, cityIndex));
