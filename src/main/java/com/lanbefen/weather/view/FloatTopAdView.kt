@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import io.reactivex.disposables.Disposable
-import unnamed.AppState
 
 class FloatTopAdView @JvmOverloads constructor(
         context: Context,
@@ -18,10 +17,5 @@ class FloatTopAdView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (disposable?.isDisposed == false) disposable?.dispose()
-    }
-
-    override fun onFinishInflate() {
-        super.onFinishInflate()
-        val enabled = AppState.enabled
     }
 }
