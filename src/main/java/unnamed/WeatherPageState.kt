@@ -1,4 +1,0 @@
-package unnamed
-
-/** The weather tab's page state. */
-object WeatherPageState
