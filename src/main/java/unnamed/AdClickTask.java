@@ -8,8 +8,7 @@ public final class AdClickTask implements Runnable {
 
     @Override
     public final void run() {
-        NativeAd ad = this.ad;
-        IAdListener listener = ad.mAdListener;
+        IAdListener listener = this.ad.mAdListener;
         if (listener != null) {
             listener.onAdClicked();
         }

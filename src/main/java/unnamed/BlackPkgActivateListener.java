@@ -7,8 +7,6 @@ import com.xm.ark.deviceActivate.controller.BlackPkgNetController;
 
 import java.util.Objects;
 
-import org.json.JSONObject;
-
 public final class BlackPkgActivateListener implements Response.Listener {
 
     public final PkgActivator activator;
@@ -25,13 +23,8 @@ public final class BlackPkgActivateListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object response) {
-        PkgActivator activator = this.activator;
-        Context context = this.context;
-        PkgInfo pkgInfo = this.pkgInfo;
-        BlackPkgNetController controller = this.controller;
-        JSONObject object = (JSONObject) response;
-        Objects.requireNonNull(activator);
+        Objects.requireNonNull(this.activator);
         StringDecoder.getString("");
-        activator.activate(activator.pkgName, context, pkgInfo, controller);
+        this.activator.activate(this.activator.pkgName, this.context, this.pkgInfo, this.controller);
     }
 }

@@ -18,13 +18,8 @@ public final class ErrorDispatchTask implements Runnable {
     public final Response.ErrorListener listener;
     @Override
     public final void run() {
-        Call currentCall = this.call;
-        String url = this.requestUrl;
-        JSONObject requestBody = this.body;
-        IOException exception = this.error;
-        Response.ErrorListener errorListener = this.listener;
-        OkhttpNetRequest.access$000(currentCall, url, requestBody, exception);
-        errorListener.onErrorResponse(new VolleyError(exception.getMessage()));
+        OkhttpNetRequest.access$000(this.call, this.requestUrl, this.body, this.error);
+        this.listener.onErrorResponse(new VolleyError(this.error.getMessage()));
     }
 
     public ErrorDispatchTask(Call call, String requestUrl, JSONObject body, IOException error, Response.ErrorListener listener) {

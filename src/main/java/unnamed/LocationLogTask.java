@@ -13,8 +13,6 @@ public final class LocationLogTask implements Runnable {
 
     @Override
     public final void run() {
-        LocationLogger logger = this.logger;
-        BDLocation location = this.location;
-        logger.log(String.valueOf(location.getLocType() + location.getLocTypeDescription()));
+        this.logger.log(String.valueOf(this.location.getLocType() + this.location.getLocTypeDescription()));
     }
 }
