@@ -34,8 +34,7 @@ public abstract class BiddingAdLoader extends AdLoader {
             addLoadMode(8);
             removeLoadMode(4);
             this.winnerLoader = adLoader;
-            int intValue = BigDecimal.valueOf(adLoader.getEcpmByProperty()).add(BiddingConfig.getInstance().getOffset()).multiply(BigDecimal.valueOf(100L)).setScale(0, RoundingMode.DOWN).intValue();
-            this.ecpmCents = intValue;
+            this.ecpmCents = BigDecimal.valueOf(adLoader.getEcpmByProperty()).add(BiddingConfig.getInstance().getOffset()).multiply(BigDecimal.valueOf(100L)).setScale(0, RoundingMode.DOWN).intValue();
             StringDecoderKt.getString("");
             this.winnerLoader.getEcpmByProperty();
             StringDecoderKt.getString("");
@@ -53,7 +52,7 @@ public abstract class BiddingAdLoader extends AdLoader {
                 loadFailStat(StringDecoderKt.getString(""));
             }
             if (!TextUtils.isEmpty(this.bidToken)) {
-                AdStatReporter.reportEcpm(this.mStatisticsAdBean, false, intValue);
+                AdStatReporter.reportEcpm(this.mStatisticsAdBean, false, this.ecpmCents);
             }
         }
     }
@@ -74,9 +73,8 @@ public abstract class BiddingAdLoader extends AdLoader {
             BigDecimal offset = biddingConfig.offset;
 
             double randomCent = Math.floor(1 + (Math.random() * 5));
-            AdLoader adLoader2 = this.runnerUpLoader;
-            if (adLoader2 != null) {
-                ecpmByProperty = adLoader2.getEcpmByProperty();
+            if (this.runnerUpLoader != null) {
+                ecpmByProperty = this.runnerUpLoader.getEcpmByProperty();
             } else {
                 ecpmByProperty = getEcpmByProperty();
             }
