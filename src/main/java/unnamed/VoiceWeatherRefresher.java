@@ -29,10 +29,8 @@ public final class VoiceWeatherRefresher implements Runnable
             LottieAnimationView lottieAnimationView = weatherVoiceFragment.getView()== null?null:weatherVoiceFragment.getView().findViewById(R.id.lottie_Weather);
             if (lottieAnimationView!=null)
                 lottieAnimationView.setAnimation(StringDecoder.getString(""));
-
-            LottieAnimationView lottieAnimationView2 = weatherVoiceFragment.getView()== null?null:weatherVoiceFragment.getView().findViewById(R.id.lottie_Weather);
-            if (lottieAnimationView2!=null)
-                lottieAnimationView2.playAnimation();
+            if (lottieAnimationView!=null)
+                lottieAnimationView.playAnimation();
             weatherVoiceFragment.updateVoice();
         }
 
