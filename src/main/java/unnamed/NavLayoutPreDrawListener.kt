@@ -8,14 +8,14 @@ import com.lanbefen.weather.smartnotify.SmartNotifyFragment
 
 class NavLayoutPreDrawListener(
     val fragment: SmartNotifyFragment,
-    val mImageView: ImageView
+    val indicator: ImageView
 ) :
     ViewTreeObserver.OnPreDrawListener {
     override fun onPreDraw(): Boolean {
         fragment.view?.findViewById<LinearLayout>(R.id.smsc_ll_nav_layout)!!.viewTreeObserver.removeOnPreDrawListener(
             this
         )
-        fragment.view?.findViewById<LinearLayout>(R.id.smsc_ll_nav_layout)!!.addView(mImageView)
+        fragment.view?.findViewById<LinearLayout>(R.id.smsc_ll_nav_layout)!!.addView(indicator)
         return true
     }
 }
