@@ -98,17 +98,17 @@ public class AdPositionManager implements AdPositionContract {
     public static final class EcpmComparator implements Comparator<AdItemHolder> {
 
         @Override
-        public int compare(AdItemHolder adItemHolder, AdItemHolder adItemHolder2) {
-            return compareEcpm(adItemHolder, adItemHolder2);
+        public int compare(AdItemHolder first, AdItemHolder second) {
+            return compareEcpm(first, second);
         }
 
-        public int compareEcpm(AdItemHolder adItemHolder, AdItemHolder adItemHolder2) {
-            double ecpmPrice = adItemHolder.item.getEcpmPrice();
-            double ecpmPrice2 = adItemHolder2.item.getEcpmPrice();
-            if (adItemHolder == adItemHolder2) {
+        public int compareEcpm(AdItemHolder first, AdItemHolder second) {
+            double firstEcpm = first.item.getEcpmPrice();
+            double secondEcpm = second.item.getEcpmPrice();
+            if (first == second) {
                 return 0;
             }
-            return Double.compare(ecpmPrice2, ecpmPrice);
+            return Double.compare(secondEcpm, firstEcpm);
         }
     }
 }
