@@ -94,8 +94,7 @@ class AdEventListener(
         Cache.kv.encode(adLoadPeriodKey, current)
         if (showGuideDialog && (NetworkInfo.getNetworkName().equals(StringDecoder.decode("")) || NetworkInfo.getNetworkName().equals(StringDecoder.decode("")))) {
             ToastUtils.showLong(StringDecoder.decode(""), *emptyArray<Any>())
-            val isFALLBACK = StringDecoder.decode("")
-            Cache.kv.encode(isFALLBACK, true)
+            Cache.kv.encode(StringDecoder.decode(""), true)
         }
 
         if (NetworkInfo.getNetworkName().equals(StringDecoder.decode(""))
@@ -106,8 +105,7 @@ class AdEventListener(
             || NetworkInfo.getNetworkName().equals(StringDecoder.decode(""))
         ) {
             if (StringDecoder.decode("") == adId) {
-                val adLoadPeriodKey2 = StringDecoder.decode("")
-                Cache.kv.encode(adLoadPeriodKey2, System.currentTimeMillis())
+                Cache.kv.encode(StringDecoder.decode(""), System.currentTimeMillis())
             }
         }
     }
