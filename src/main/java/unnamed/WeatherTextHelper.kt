@@ -13,7 +13,7 @@ object WeatherTextHelper {
 
     /** Joins a hidden prefix, a value and a hidden suffix. */
     @JvmStatic
-    fun decodeWithCheck(prefix: String, value: String, suffix: String): String = prefix + value + suffix
+    fun joinText(prefix: String, value: String, suffix: String): String = prefix + value + suffix
 
     @JvmStatic
     fun startAnimator(duration: Long, animator: ValueAnimator, delay: Long) {

@@ -15,7 +15,7 @@ class UseSelectedPackAction(val activity: VoicePlanActivityV2) : () -> Unit {
                 if (it.isSelected) {
                     selectedId = it.outerCommodityId
                     EventLogger.trackEvent(
-                        WeatherTextHelper.decodeWithCheck("", selectedId, "")
+                        WeatherTextHelper.joinText("", selectedId, "")
                         ,
                         StringDecoder.getString("")
                         ,
@@ -39,7 +39,7 @@ class UseSelectedPackAction(val activity: VoicePlanActivityV2) : () -> Unit {
                 if (it.isSelected) {
                     selectedId = it.outerCommodityId
                     EventLogger.trackEvent(
-                        WeatherTextHelper.decodeWithCheck("", selectedId, "")
+                        WeatherTextHelper.joinText("", selectedId, "")
                         ,
                         StringDecoder.getString("")
                         ,
