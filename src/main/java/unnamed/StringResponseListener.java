@@ -13,10 +13,7 @@ public final class StringResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object response) {
-        ResponseTarget target = this.wrapped;
-        String payload = (String) response;
-
-        Objects.requireNonNull(target);
+        Objects.requireNonNull(this.wrapped);
 
         StringDecoder.getString("");
         StringDecoder.getString("");
