@@ -59,8 +59,7 @@ public class AutoStrategyLoader {
                 latch.countDown();
                 continue;
             }
-            AutoStrategyManager manager = this.state;
-            manager.strategyState.request(storeId, tag, new ICommonRequestListener<String>() {
+            this.state.strategyState.request(storeId, tag, new ICommonRequestListener<String>() {
                 @Override
                 public void onSuccess(String o) {
                     latch.countDown();
