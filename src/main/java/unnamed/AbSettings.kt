@@ -19,9 +19,6 @@ object AbSettings {
     @JvmField var adSlot = ""
     @JvmField var enabled = false
     @JvmField var adEnabled = false
-    @JvmField var layoutVersion = 0
-    @JvmField var settingFlag = 0
-    @JvmField var useNewLayout = false
     @JvmField var tempUnit = 0
 
     /** Whether it is night now in a city (city code -> night), set from its sunrise and sunset. */

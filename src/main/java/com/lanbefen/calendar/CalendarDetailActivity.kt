@@ -10,11 +10,6 @@ import java.util.Locale
 
 /** A day's details in the calendar: the date picked and its lunar date. */
 class CalendarDetailActivity : AppCompatActivity() {
-    companion object {
-        @JvmField
-        var currentIndex = 0
-    }
-
     @JvmField
     var selectedDate: Date = Date()
 

@@ -1,7 +1,0 @@
-package unnamed
-
-/** App-wide switches. */
-object GlobalFlags {
-    @JvmField
-    var enabled = false
-}
